@@ -1,0 +1,17 @@
+package edu.brimeza.colorado.greg.parse.query;
+
+import java.util.List;
+
+/**
+ * Implements recursive boolean logic over 'and not'.
+ * 
+ */
+public interface AndNotType {
+
+
+	/**
+	 * Gets the value of the query property. This accessor method returns a reference to the live list, not a snapshot. 
+	 */
+	public List getQuery();
+
+}

@@ -1,0 +1,13 @@
+package edu.brimeza.colorado.greg.parse.query;
+
+import javax.xml.bind.Element;
+
+/**
+ * Element marks this as an XML element; coordinates and the coord list come from LinearRingType.
+ */
+public interface LinearRing
+    extends Element, LinearRingType
+{
+
+
+}

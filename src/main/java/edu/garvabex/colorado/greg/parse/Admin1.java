@@ -1,0 +1,12 @@
+package edu.garvabex.colorado.greg.parse;
+
+import javax.xml.bind.Element;
+
+/**
+ * Bound element wrapping a single String value; the String may be null.
+ */
+public interface Admin1 extends Element {
+    String getValue();
+
+    void setValue(String value);
+}
