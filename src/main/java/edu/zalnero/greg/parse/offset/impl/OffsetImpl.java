@@ -124,6 +124,11 @@ public class OffsetImpl extends edu.zalnero.greg.parse.offset.impl.OffsetTypeImp
             throws org.xml.sax.SAXException {
             do {
                 switch( state ) {
+                case    1 :
+                    spawnHandlerFromLeaveElement(
+                        ((edu.zalnero.greg.parse.offset.impl.OffsetTypeImpl)OffsetImpl.this).new Unmarshaller(context),
+                        2,___uri,___local,___qname);
+                    return;
                 case    2 :
                     if( ("offset" == ___local)&&("http://offset.parse.greg.zalnero.edu" == ___uri) ) {
                         context.popAttributes();

@@ -6,7 +6,7 @@ import javax.xml.bind.JAXBException;
 
 /**
  * Contract between the runtime and the classes bound to one schema. Lookups are keyed by a
- * namespace URI and a qualified name.
+ * namespace URI and a local name.
  */
 public interface GrammarInfo {
     UnmarshallingEventHandler createUnmarshaller(String source, String context, UnmarshallingContext state);
