@@ -92,7 +92,9 @@ public class OffsetTest {
         OffsetRtheta rtheta = factory.createOffsetRtheta();
         rtheta.setTheta(45.5);
         offset.setOffsetRtheta(rtheta);
-        offset.setOffsetXy(factory.createOffsetXy());
+        OffsetXy xy = factory.createOffsetXy();
+        xy.setX(3); // x has a blank name in the sources: it is left out, and the output stays well-formed
+        offset.setOffsetXy(xy);
         assertEquals(HEADER + DOC, write(factory, offset));
 
         Marshaller m = factory.createMarshaller();

@@ -41,7 +41,7 @@ public class CoordinatesImpl implements Coordinates, RIElement, JAXBObject, Unma
     }
 
     public java.lang.String ____jaxb_ri____getNamespaceURI() {
-        return "http://parser.namespace.example";
+        return "http://parse.greg.colorado.garvabex.edu";
     }
 
     public java.lang.String ____jaxb_ri____getLocalName() {
@@ -63,7 +63,7 @@ public class CoordinatesImpl implements Coordinates, RIElement, JAXBObject, Unma
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("http://parser.namespace.example", "coordinates");
+        context.startElement("http://parse.greg.colorado.garvabex.edu", "coordinates");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -123,7 +123,7 @@ public class CoordinatesImpl implements Coordinates, RIElement, JAXBObject, Unma
                     revertToParentFromEnterElement(__uri, __local, __qname, __atts);
                     return ;
                 case  0 :
-                    if (("coordinates" == __local)&&("http://parser.namespace.example" == __uri)) {
+                    if (("coordinates" == __local)&&("http://parse.greg.colorado.garvabex.edu" == __uri)) {
                         context.pushAttributes(__atts, true);
                         state = 1;
                         return ;
@@ -141,7 +141,7 @@ public class CoordinatesImpl implements Coordinates, RIElement, JAXBObject, Unma
                     revertToParentFromLeaveElement(__uri, __local, __qname);
                     return ;
                 case  2 :
-                    if (("coordinates" == __local)&&("http://parser.namespace.example" == __uri)) {
+                    if (("coordinates" == __local)&&("http://parse.greg.colorado.garvabex.edu" == __uri)) {
                         context.popAttributes();
                         state = 3;
                         return ;

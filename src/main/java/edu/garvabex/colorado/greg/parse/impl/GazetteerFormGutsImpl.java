@@ -114,38 +114,38 @@ public class GazetteerFormGutsImpl
 					return ;
 				case  1 :
 					if (("coordinates" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
-						spawnHandlerFromEnterElement(GazetteerFormGutsImpl.this.new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+						spawnHandlerFromEnterElement(((GazetteerFormGutsTypeImpl) GazetteerFormGutsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
 						return ;
 					}
 					if (("admin1" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
-						spawnHandlerFromEnterElement(GazetteerFormGutsImpl.this.new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+						spawnHandlerFromEnterElement(((GazetteerFormGutsTypeImpl) GazetteerFormGutsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
 						return ;
 					}
 					if (("state_fips" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
-						spawnHandlerFromEnterElement(GazetteerFormGutsImpl.this.new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+						spawnHandlerFromEnterElement(((GazetteerFormGutsTypeImpl) GazetteerFormGutsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
 						return ;
 					}
 					if (("feature2" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
-						spawnHandlerFromEnterElement(GazetteerFormGutsImpl.this.new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+						spawnHandlerFromEnterElement(((GazetteerFormGutsTypeImpl) GazetteerFormGutsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
 						return ;
 					}
 					if (("feature1" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
-						spawnHandlerFromEnterElement(GazetteerFormGutsImpl.this.new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+						spawnHandlerFromEnterElement(((GazetteerFormGutsTypeImpl) GazetteerFormGutsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
 						return ;
 					}
 					if (("area" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
-						spawnHandlerFromEnterElement(GazetteerFormGutsImpl.this.new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+						spawnHandlerFromEnterElement(((GazetteerFormGutsTypeImpl) GazetteerFormGutsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
 						return ;
 					}
 					if (("perimeter" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
-						spawnHandlerFromEnterElement(GazetteerFormGutsImpl.this.new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+						spawnHandlerFromEnterElement(((GazetteerFormGutsTypeImpl) GazetteerFormGutsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
 						return ;
 					}
 					if (("placename" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
-						spawnHandlerFromEnterElement(GazetteerFormGutsImpl.this.new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+						spawnHandlerFromEnterElement(((GazetteerFormGutsTypeImpl) GazetteerFormGutsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
 						return ;
 					}
-					spawnHandlerFromEnterElement(GazetteerFormGutsImpl.this.new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+					spawnHandlerFromEnterElement(((GazetteerFormGutsTypeImpl) GazetteerFormGutsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
 					return ;
 			}
 			super.enterElement(___uri, ___local, ___qname, __atts);
@@ -160,7 +160,7 @@ public class GazetteerFormGutsImpl
 					revertToParentFromLeaveElement(___uri, ___local, ___qname);
 					return ;
 				case  1 :
-					spawnHandlerFromLeaveElement(GazetteerFormGutsImpl.this.new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+					spawnHandlerFromLeaveElement(((GazetteerFormGutsTypeImpl) GazetteerFormGutsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
 					return ;
 				case  2 :
 					if (("gazetteer-form-guts" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
@@ -182,7 +182,7 @@ public class GazetteerFormGutsImpl
 					revertToParentFromEnterAttribute(___uri, ___local, ___qname);
 					return ;
 				case  1 :
-					spawnHandlerFromEnterAttribute(GazetteerFormGutsImpl.this.new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+					spawnHandlerFromEnterAttribute(((GazetteerFormGutsTypeImpl) GazetteerFormGutsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
 					return ;
 			}
 			super.enterAttribute(___uri, ___local, ___qname);
@@ -197,7 +197,7 @@ public class GazetteerFormGutsImpl
 					revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
 					return ;
 				case  1 :
-					spawnHandlerFromLeaveAttribute(GazetteerFormGutsImpl.this.new Unmarshaller(context), 2, ___uri, ___local, ___qname);
+					spawnHandlerFromLeaveAttribute(((GazetteerFormGutsTypeImpl) GazetteerFormGutsImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
 					return ;
 			}
 			super.leaveAttribute(___uri, ___local, ___qname);
@@ -213,7 +213,7 @@ public class GazetteerFormGutsImpl
 						revertToParentFromText(value);
 						return ;
 					case  1 :
-						spawnHandlerFromText(GazetteerFormGutsImpl.this.new Unmarshaller(context), 2, value);
+						spawnHandlerFromText(((GazetteerFormGutsTypeImpl) GazetteerFormGutsImpl.this).new Unmarshaller(context), 2, value);
 						return ;
 				}
 				return ;

@@ -109,7 +109,7 @@ public class GazetteerFormGutsTypeImpl
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement((((java.lang.String)"http://parse.gazetteer.example")), (((java.lang.String)"placename")));
+        context.startElement((((java.lang.String)"http://parse.greg.colorado.garvabex.edu")), (((java.lang.String)"placename")));
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -118,7 +118,7 @@ public class GazetteerFormGutsTypeImpl
             Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement((((java.lang.String)"http://parse.gazetteer.example")), (((java.lang.String)"perimeter")));
+        context.startElement((((java.lang.String)"http://parse.greg.colorado.garvabex.edu")), (((java.lang.String)"perimeter")));
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -127,7 +127,7 @@ public class GazetteerFormGutsTypeImpl
             Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement((((java.lang.String)"http://parse.gazetteer.example")), (((java.lang.String)"area")));
+        context.startElement((((java.lang.String)"http://parse.greg.colorado.garvabex.edu")), (((java.lang.String)"area")));
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -136,7 +136,7 @@ public class GazetteerFormGutsTypeImpl
             Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement((((java.lang.String)"http://parse.gazetteer.example")), (((java.lang.String)"feature1")));
+        context.startElement((((java.lang.String)"http://parse.greg.colorado.garvabex.edu")), (((java.lang.String)"feature1")));
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -145,7 +145,7 @@ public class GazetteerFormGutsTypeImpl
             Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement((((java.lang.String)"http://parse.gazetteer.example")), (((java.lang.String)"feature2")));
+        context.startElement((((java.lang.String)"http://parse.greg.colorado.garvabex.edu")), (((java.lang.String)"feature2")));
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -154,7 +154,7 @@ public class GazetteerFormGutsTypeImpl
             Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement((((java.lang.String)"http://parse.gazetteer.example")), (((java.lang.String)"state_fips")));
+        context.startElement((((java.lang.String)"http://parse.greg.colorado.garvabex.edu")), (((java.lang.String)"state_fips")));
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -163,7 +163,7 @@ public class GazetteerFormGutsTypeImpl
             Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement((((java.lang.String)"http://parse.gazetteer.example")), (((java.lang.String)"admin1")));
+        context.startElement((((java.lang.String)"http://parse.greg.colorado.garvabex.edu")), (((java.lang.String)"admin1")));
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -172,7 +172,7 @@ public class GazetteerFormGutsTypeImpl
             Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement((((java.lang.String)"http://parse.gazetteer.example")), (((java.lang.String)"coordinates")));
+        context.startElement((((java.lang.String)"http://parse.greg.colorado.garvabex.edu")), (((java.lang.String)"coordinates")));
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -227,42 +227,42 @@ public class GazetteerFormGutsTypeImpl
         {
             switch (state) {
                 case  0 :
-                    if (("coordinates" == ___local)&&("http://parse.gazetteer.example" == ___uri)) {
+                    if (("coordinates" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 1;
                         return ;
                     }
-                    if (("admin1" == ___local)&&("http://parse.gazetteer.example" == ___uri)) {
+                    if (("admin1" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 15;
                         return ;
                     }
-                    if (("state_fips" == ___local)&&("http://parse.gazetteer.example" == ___uri)) {
+                    if (("state_fips" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 13;
                         return ;
                     }
-                    if (("feature2" == ___local)&&("http://parse.gazetteer.example" == ___uri)) {
+                    if (("feature2" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 5;
                         return ;
                     }
-                    if (("feature1" == ___local)&&("http://parse.gazetteer.example" == ___uri)) {
+                    if (("feature1" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 3;
                         return ;
                     }
-                    if (("area" == ___local)&&("http://parse.gazetteer.example" == ___uri)) {
+                    if (("area" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 9;
                         return ;
                     }
-                    if (("perimeter" == ___local)&&("http://parse.gazetteer.example" == ___uri)) {
+                    if (("perimeter" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 11;
                         return ;
                     }
-                    if (("placename" == ___local)&&("http://parse.gazetteer.example" == ___uri)) {
+                    if (("placename" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
                         context.pushAttributes(__atts, true);
                         state = 7;
                         return ;
@@ -283,56 +283,56 @@ public class GazetteerFormGutsTypeImpl
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return ;
                 case  2 :
-                    if (("coordinates" == ___local)&&("http://parse.gazetteer.example" == ___uri)) {
+                    if (("coordinates" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
                         context.popAttributes();
                         state = 0;
                         return ;
                     }
                     break;
                 case  4 :
-                    if (("feature1" == ___local)&&("http://parse.gazetteer.example" == ___uri)) {
+                    if (("feature1" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
                         context.popAttributes();
                         state = 0;
                         return ;
                     }
                     break;
                 case  6 :
-                    if (("feature2" == ___local)&&("http://parse.gazetteer.example" == ___uri)) {
+                    if (("feature2" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
                         context.popAttributes();
                         state = 0;
                         return ;
                     }
                     break;
                 case  8 :
-                    if (("placename" == ___local)&&("http://parse.gazetteer.example" == ___uri)) {
+                    if (("placename" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
                         context.popAttributes();
                         state = 0;
                         return ;
                     }
                     break;
                 case  10 :
-                    if (("area" == ___local)&&("http://parse.gazetteer.example" == ___uri)) {
+                    if (("area" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
                         context.popAttributes();
                         state = 0;
                         return ;
                     }
                     break;
                 case  12 :
-                    if (("perimeter" == ___local)&&("http://parse.gazetteer.example" == ___uri)) {
+                    if (("perimeter" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
                         context.popAttributes();
                         state = 0;
                         return ;
                     }
                     break;
                 case  14 :
-                    if (("state_fips" == ___local)&&("http://parse.gazetteer.example" == ___uri)) {
+                    if (("state_fips" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
                         context.popAttributes();
                         state = 0;
                         return ;
                     }
                     break;
                 case  16 :
-                    if (("admin1" == ___local)&&("http://parse.gazetteer.example" == ___uri)) {
+                    if (("admin1" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
                         context.popAttributes();
                         state = 0;
                         return ;

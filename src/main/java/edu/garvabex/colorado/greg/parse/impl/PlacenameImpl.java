@@ -35,7 +35,7 @@ public class PlacenameImpl implements Placename, RIElement, JAXBObject, Unmarsha
     }
 
     public java.lang.String ____jaxb_ri____getNamespaceURI() {
-        return "http://schema.example";
+        return "http://parse.greg.colorado.garvabex.edu";
     }
 
     public java.lang.String ____jaxb_ri____getLocalName() {
@@ -57,7 +57,7 @@ public class PlacenameImpl implements Placename, RIElement, JAXBObject, Unmarsha
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("http://schema.example", "placename");
+        context.startElement("http://parse.greg.colorado.garvabex.edu", "placename");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -112,7 +112,7 @@ public class PlacenameImpl implements Placename, RIElement, JAXBObject, Unmarsha
         {
             switch (this.state) {
                 case  0 :
-                    if (("placename" == ___local)&&("http://schema.example" == ___uri)) {
+                    if (("placename" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
                         this.context.pushAttributes(__atts, true);
                         this.state = 1;
                         return ;
@@ -132,7 +132,7 @@ public class PlacenameImpl implements Placename, RIElement, JAXBObject, Unmarsha
         {
             switch (this.state) {
                 case  2 :
-                    if (("placename" == ___local)&&("http://schema.example" == ___uri)) {
+                    if (("placename" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
                         this.context.popAttributes();
                         this.state = 3;
                         return ;

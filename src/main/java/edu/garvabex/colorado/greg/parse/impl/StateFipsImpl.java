@@ -36,7 +36,7 @@ public class StateFipsImpl implements StateFips, RIElement, JAXBObject, Unmarsha
     }
 
     public java.lang.String ____jaxb_ri____getNamespaceURI() {
-        return "http://schema.example";
+        return "http://parse.greg.colorado.garvabex.edu";
     }
 
     public java.lang.String ____jaxb_ri____getLocalName() {
@@ -58,7 +58,7 @@ public class StateFipsImpl implements StateFips, RIElement, JAXBObject, Unmarsha
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement("http://schema.example", "state_fips");
+        context.startElement("http://parse.greg.colorado.garvabex.edu", "state_fips");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
@@ -113,7 +113,7 @@ public class StateFipsImpl implements StateFips, RIElement, JAXBObject, Unmarsha
         {
             switch (this.state) {
                 case  0 :
-                    if (("state_fips" == ___local)&&("http://schema.example" == ___uri)) {
+                    if (("state_fips" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
                         this.context.pushAttributes(__atts, true);
                         this.state = 1;
                         return ;
@@ -133,7 +133,7 @@ public class StateFipsImpl implements StateFips, RIElement, JAXBObject, Unmarsha
         {
             switch (this.state) {
                 case  2 :
-                    if (("state_fips" == ___local)&&("http://schema.example" == ___uri)) {
+                    if (("state_fips" == ___local)&&("http://parse.greg.colorado.garvabex.edu" == ___uri)) {
                         this.context.popAttributes();
                         this.state = 3;
                         return ;

@@ -19,7 +19,8 @@ import org.xml.sax.helpers.NamespaceSupport;
 
 /**
  * Writes a content tree as SAX events. The start tag of an element goes out at endAttributes,
- * when its namespace declarations and attributes are all known.
+ * when its namespace declarations and attributes are all known. A blank name (hidden in the
+ * sources) cannot be written: an element or attribute that has one is left out with all it holds.
  */
 public class SAXMarshaller implements XMLSerializer {
 
@@ -37,6 +38,8 @@ public class SAXMarshaller implements XMLSerializer {
     private StringBuffer attValue;
     /** whether the last thing written in the content was text, so that the next needs a space */
     private boolean textWasLast;
+    /** how deep the writing is inside an element left out for its blank name */
+    private int leftOut;
 
     public SAXMarshaller(ContentHandler writer, ValidationEventHandler eventHandler, GrammarInfo grammarInfo) {
         this.writer = writer;
@@ -55,6 +58,10 @@ public class SAXMarshaller implements XMLSerializer {
     }
 
     public void startElement(String uri, String local) throws SAXException {
+        if (leftOut > 0 || local.length() == 0) {
+            leftOut++;
+            return;
+        }
         namespaces.pushContext();
         String prefix = nsContext.declareNamespace(uri, null, false);
         elements.add(new String[] {uri, local, qname(prefix, local)});
@@ -76,12 +83,19 @@ public class SAXMarshaller implements XMLSerializer {
     }
 
     public void endAttribute() {
+        if (leftOut > 0 || attLocal.length() == 0) {
+            attValue = null;
+            return;
+        }
         String prefix = nsContext.declareNamespace(attUri, null, true);
         attributes.addAttribute(attUri, attLocal, qname(prefix, attLocal), "CDATA", attValue.toString());
         attValue = null;
     }
 
     public void endAttributes() throws SAXException {
+        if (leftOut > 0) {
+            return;
+        }
         for (Iterator it = Collections.list(namespaces.getDeclaredPrefixes()).iterator(); it.hasNext(); ) {
             String prefix = (String) it.next();
             writer.startPrefixMapping(prefix, nsContext.getNamespaceURI(prefix));
@@ -92,6 +106,10 @@ public class SAXMarshaller implements XMLSerializer {
     }
 
     public void endElement() throws SAXException {
+        if (leftOut > 0) {
+            leftOut--;
+            return;
+        }
         String[] e = (String[]) elements.remove(elements.size() - 1);
         writer.endElement(e[0], e[1], e[2]);
         for (Iterator it = Collections.list(namespaces.getDeclaredPrefixes()).iterator(); it.hasNext(); ) {
@@ -112,6 +130,9 @@ public class SAXMarshaller implements XMLSerializer {
                 attValue.append(' ');
             }
             attValue.append(text);
+            return;
+        }
+        if (leftOut > 0) {
             return;
         }
         if (textWasLast) {

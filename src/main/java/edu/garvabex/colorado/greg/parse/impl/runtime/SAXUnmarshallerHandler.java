@@ -1,0 +1,13 @@
+package edu.garvabex.colorado.greg.parse.impl.runtime;
+
+import javax.xml.bind.UnmarshallerHandler;
+import javax.xml.bind.ValidationEvent;
+
+import org.xml.sax.SAXException;
+
+/**
+ * Reports a validation event with a flag saying whether processing may go on.
+ */
+public interface SAXUnmarshallerHandler extends UnmarshallerHandler {
+  void handleEvent(ValidationEvent vev, boolean canRecover) throws SAXException;
+}

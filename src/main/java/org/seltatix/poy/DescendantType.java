@@ -1,0 +1,60 @@
+package org.seltatix.poy;
+
+/**
+ * A descendant of a node, written as the attributes of a descendant element.
+ *
+ * <p>
+ * <b>Java class for DescendantType complex type.</b>
+ */
+public interface DescendantType {
+
+
+    /**
+     * Gets the value of the type property.
+     *
+     */
+    java.lang.String getType();
+
+    /**
+     * Sets the value of the type property.
+     *
+     */
+    void setType(java.lang.String value);
+
+    /**
+     * Gets the value of the state property.
+     *
+     */
+    java.lang.String getState();
+
+    /**
+     * Sets the value of the state property.
+     *
+     */
+    void setState(java.lang.String value);
+
+    /**
+     * Gets the value of the taxon property.
+     *
+     */
+    java.lang.String getTaxon();
+
+    /**
+     * Sets the value of the taxon property.
+     *
+     */
+    void setTaxon(java.lang.String value);
+
+    /**
+     * Gets the value of the id property.
+     *
+     */
+    java.lang.String getId();
+
+    /**
+     * Sets the value of the id property.
+     *
+     */
+    void setId(java.lang.String value);
+
+}

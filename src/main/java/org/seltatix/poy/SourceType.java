@@ -1,0 +1,60 @@
+package org.seltatix.poy;
+
+/**
+ * The source of a transfer, written as the attributes of a source element.
+ *
+ * <p>
+ * <b>Java class for SourceType complex type.</b>
+ */
+public interface SourceType {
+
+
+    /**
+     * Gets the value of the chromosome property.
+     *
+     */
+    java.math.BigInteger getChromosome();
+
+    /**
+     * Sets the value of the chromosome property.
+     *
+     */
+    void setChromosome(java.math.BigInteger value);
+
+    /**
+     * Gets the value of the genome property.
+     *
+     */
+    java.math.BigInteger getGenome();
+
+    /**
+     * Sets the value of the genome property.
+     *
+     */
+    void setGenome(java.math.BigInteger value);
+
+    /**
+     * Gets the value of the position property.
+     *
+     */
+    java.math.BigInteger getPosition();
+
+    /**
+     * Sets the value of the position property.
+     *
+     */
+    void setPosition(java.math.BigInteger value);
+
+    /**
+     * Gets the value of the id property.
+     *
+     */
+    java.lang.String getId();
+
+    /**
+     * Sets the value of the id property.
+     *
+     */
+    void setId(java.lang.String value);
+
+}

@@ -1,0 +1,10 @@
+package org.seltatix.poy.impl.runtime;
+
+import javax.xml.namespace.NamespaceContext;
+
+/**
+ * Adds a declaring method to the read-only lookups inherited from the standard NamespaceContext.
+ */
+public interface NamespaceContext2 extends NamespaceContext {
+    String declareNamespace(String namespace, String prefix, boolean canShadow);
+}
