@@ -44,8 +44,15 @@ public class SAXUnmarshallerHandlerImpl implements SAXUnmarshallerHandler, Unmar
         final boolean collectText;
 
         AttributeFrame(Attributes atts, boolean collectText) {
-            this.atts = new AttributesImpl(atts);
-            this.eaten = new boolean[atts.getLength()];
+            this.atts = new AttributesImpl();
+            for (int i = 0; i < atts.getLength(); i++) {
+                String qname = atts.getQName(i);
+                // a reader may report namespace declarations too: they are no attributes to read
+                if (!qname.equals("xmlns") && !qname.startsWith("xmlns:")) {
+                    this.atts.addAttribute(atts.getURI(i), atts.getLocalName(i), qname, atts.getType(i), atts.getValue(i));
+                }
+            }
+            this.eaten = new boolean[this.atts.getLength()];
             this.collectText = collectText;
         }
     }

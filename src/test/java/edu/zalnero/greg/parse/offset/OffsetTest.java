@@ -142,10 +142,12 @@ public class OffsetTest {
 
         SAXParserFactory spf = SAXParserFactory.newInstance();
         spf.setNamespaceAware(true);
+        // the reader reports xmlns as an attribute too, which the blank-named r must not take
+        spf.setFeature("http://xml.org/sax/features/namespace-prefixes", true);
         XMLReader reader = spf.newSAXParser().getXMLReader();
         UnmarshallerHandler handler = u.getUnmarshallerHandler();
         reader.setContentHandler(handler);
-        reader.parse(new InputSource(new StringReader(DOC)));
+        reader.parse(new InputSource(new StringReader(DOC.replace("<offset_rtheta", "<offset_rtheta xmlns:p=\"urn:p\""))));
         assertEquals(HEADER + DOC, write(context(), handler.getResult()));
     }
 

@@ -89,47 +89,47 @@ public class AndImpl extends edu.brimeza.colorado.greg.parse.query.impl.AndTypeI
                     break;
                 case  1 :
                     if (("identifier-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                        spawnHandlerFromEnterElement((new edu.brimeza.colorado.greg.parse.query.impl.AndImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.AndTypeImpl) AndImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("code-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                        spawnHandlerFromEnterElement((new edu.brimeza.colorado.greg.parse.query.impl.AndImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.AndTypeImpl) AndImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("place-status-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                        spawnHandlerFromEnterElement((new edu.brimeza.colorado.greg.parse.query.impl.AndImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.AndTypeImpl) AndImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("name-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                        spawnHandlerFromEnterElement((new edu.brimeza.colorado.greg.parse.query.impl.AndImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.AndTypeImpl) AndImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("taxonomic-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                        spawnHandlerFromEnterElement((new edu.brimeza.colorado.greg.parse.query.impl.AndImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.AndTypeImpl) AndImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("footprint-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                        spawnHandlerFromEnterElement((new edu.brimeza.colorado.greg.parse.query.impl.AndImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.AndTypeImpl) AndImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("class-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                        spawnHandlerFromEnterElement((new edu.brimeza.colorado.greg.parse.query.impl.AndImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.AndTypeImpl) AndImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("relationship-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                        spawnHandlerFromEnterElement((new edu.brimeza.colorado.greg.parse.query.impl.AndImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.AndTypeImpl) AndImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("and" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                        spawnHandlerFromEnterElement((new edu.brimeza.colorado.greg.parse.query.impl.AndImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.AndTypeImpl) AndImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                        spawnHandlerFromEnterElement((new edu.brimeza.colorado.greg.parse.query.impl.AndImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.AndTypeImpl) AndImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("and-not" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                        spawnHandlerFromEnterElement((new edu.brimeza.colorado.greg.parse.query.impl.AndImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.AndTypeImpl) AndImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;

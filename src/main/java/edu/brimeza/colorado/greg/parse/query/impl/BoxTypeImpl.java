@@ -170,7 +170,7 @@ public class BoxTypeImpl
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement((((BoxTypeImpl.this) ).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((AbstractGeometryTypeImpl) BoxTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                     return ;
                 case  1 :
                     if ((("coord" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri))) {
@@ -251,7 +251,7 @@ public class BoxTypeImpl
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveElement((((BoxTypeImpl.this) ).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((AbstractGeometryTypeImpl) BoxTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 case  3 :
                     if ((("coord" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri))) {
@@ -299,14 +299,14 @@ public class BoxTypeImpl
             switch (state) {
                 case  0 :
                     if ((("" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterAttribute((((BoxTypeImpl.this) ).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((AbstractGeometryTypeImpl) BoxTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     }
                     if ((("" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterAttribute((((BoxTypeImpl.this) ).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((AbstractGeometryTypeImpl) BoxTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromEnterAttribute((((BoxTypeImpl.this) ).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((AbstractGeometryTypeImpl) BoxTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 case  4 :
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -346,7 +346,7 @@ public class BoxTypeImpl
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveAttribute((((BoxTypeImpl.this) ).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute((((AbstractGeometryTypeImpl) BoxTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 case  4 :
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -393,7 +393,7 @@ public class BoxTypeImpl
                             context.getCurrentHandler().text(value);
                             return ;
                         }
-                        spawnHandlerFromText((((BoxTypeImpl.this) ).new Unmarshaller(context)), 1, value);
+                        spawnHandlerFromText((((AbstractGeometryTypeImpl) BoxTypeImpl.this).new Unmarshaller(context)), 1, value);
                         break;
                     case  4 :
                         revertToParentFromText(value);

@@ -87,7 +87,7 @@ public class CoordImpl
             }
             if (state == 1) {
                 if (("" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                    spawnHandlerFromEnterElement((CoordImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement(((CoordTypeImpl) CoordImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 }
             }

@@ -79,91 +79,91 @@ public class GazetteerQueryImpl extends GazetteerQueryTypeImpl
                 break;
             case 1:
                 if (("identifier-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryTypeImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 }
                 if (("identifier-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryTypeImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 }
                 if (("code-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryTypeImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 }
                 if (("code-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryTypeImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 }
                 if (("place-status-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryTypeImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 }
                 if (("place-status-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryTypeImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 }
                 if (("name-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryTypeImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 }
                 if (("name-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryTypeImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 }
                 if (("taxonomic-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryTypeImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 }
                 if (("taxonomic-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryTypeImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 }
                 if (("footprint-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryTypeImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 }
                 if (("footprint-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryTypeImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 }
                 if (("class-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryTypeImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 }
                 if (("class-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryTypeImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 }
                 if (("relationship-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryTypeImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 }
                 if (("relationship-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryTypeImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 }
                 if (("and" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryTypeImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 }
                 if (("and" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryTypeImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 }
                 if (("" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryTypeImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 }
                 if (("" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryTypeImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 }
                 if (("and-not" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryTypeImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 }
                 if (("and-not" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.GazetteerQueryTypeImpl)owner())).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 }
                 break;

@@ -152,7 +152,7 @@ public class GeometryCollectionTypeImpl
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement((((Unmarshaller) GeometryCollectionTypeImpl.this.new Unmarshaller(context))), 1, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((AbstractGeometryCollectionBaseTypeImpl) GeometryCollectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                     return ;
                 case  1 :
                     if (("geometryMember" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
@@ -266,7 +266,7 @@ public class GeometryCollectionTypeImpl
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveElement((((Unmarshaller) GeometryCollectionTypeImpl.this.new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement((((AbstractGeometryCollectionBaseTypeImpl) GeometryCollectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 case  4 :
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
@@ -339,14 +339,14 @@ public class GeometryCollectionTypeImpl
             switch (state) {
                 case  0 :
                     if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((Unmarshaller) GeometryCollectionTypeImpl.this.new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((AbstractGeometryCollectionBaseTypeImpl) GeometryCollectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((Unmarshaller) GeometryCollectionTypeImpl.this.new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((AbstractGeometryCollectionBaseTypeImpl) GeometryCollectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromEnterAttribute((((Unmarshaller) GeometryCollectionTypeImpl.this.new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((AbstractGeometryCollectionBaseTypeImpl) GeometryCollectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 case  4 :
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -408,7 +408,7 @@ public class GeometryCollectionTypeImpl
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveAttribute((((Unmarshaller) GeometryCollectionTypeImpl.this.new Unmarshaller(context))), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute((((AbstractGeometryCollectionBaseTypeImpl) GeometryCollectionTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                     return ;
                 case  4 :
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -487,7 +487,7 @@ public class GeometryCollectionTypeImpl
                             context.getCurrentHandler().text(value);
                             return ;
                         }
-                        spawnHandlerFromText((((Unmarshaller) GeometryCollectionTypeImpl.this.new Unmarshaller(context))), 1, value);
+                        spawnHandlerFromText((((AbstractGeometryCollectionBaseTypeImpl) GeometryCollectionTypeImpl.this).new Unmarshaller(context)), 1, value);
                         return ;
                     case  4 :
                         revertToParentFromText(value);

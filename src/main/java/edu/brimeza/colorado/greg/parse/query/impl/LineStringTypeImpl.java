@@ -230,7 +230,7 @@ public class LineStringTypeImpl
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    spawnHandlerFromEnterElement((edu.brimeza.colorado.greg.parse.query.impl.LineStringTypeImpl.Unmarshaller) new edu.brimeza.colorado.greg.parse.query.impl.LineStringTypeImpl.Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement(((edu.brimeza.colorado.greg.parse.query.impl.AbstractGeometryTypeImpl) LineStringTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname, __atts);
                     return ;
                 case  4 :
                     if (("coord" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
@@ -281,7 +281,7 @@ public class LineStringTypeImpl
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveElement((edu.brimeza.colorado.greg.parse.query.impl.LineStringTypeImpl.Unmarshaller) new edu.brimeza.colorado.greg.parse.query.impl.LineStringTypeImpl.Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveElement(((edu.brimeza.colorado.greg.parse.query.impl.AbstractGeometryTypeImpl) LineStringTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                     return ;
                 case  2 :
                     idx = context.getAttribute("", "");
@@ -332,15 +332,15 @@ public class LineStringTypeImpl
                     break;
                 case  0 :
                     if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((edu.brimeza.colorado.greg.parse.query.impl.LineStringTypeImpl.Unmarshaller) new edu.brimeza.colorado.greg.parse.query.impl.LineStringTypeImpl.Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute(((edu.brimeza.colorado.greg.parse.query.impl.AbstractGeometryTypeImpl) LineStringTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                         return ;
                     } else {
                         if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((edu.brimeza.colorado.greg.parse.query.impl.LineStringTypeImpl.Unmarshaller) new edu.brimeza.colorado.greg.parse.query.impl.LineStringTypeImpl.Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((edu.brimeza.colorado.greg.parse.query.impl.AbstractGeometryTypeImpl) LineStringTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                             return ;
                         }
                     }
-                    spawnHandlerFromEnterAttribute((edu.brimeza.colorado.greg.parse.query.impl.LineStringTypeImpl.Unmarshaller) new edu.brimeza.colorado.greg.parse.query.impl.LineStringTypeImpl.Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute(((edu.brimeza.colorado.greg.parse.query.impl.AbstractGeometryTypeImpl) LineStringTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                     return ;
                 case  4 :
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -367,7 +367,7 @@ public class LineStringTypeImpl
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromLeaveAttribute((edu.brimeza.colorado.greg.parse.query.impl.LineStringTypeImpl.Unmarshaller) new edu.brimeza.colorado.greg.parse.query.impl.LineStringTypeImpl.Unmarshaller(context), 1, ___uri, ___local, ___qname);
+                    spawnHandlerFromLeaveAttribute(((edu.brimeza.colorado.greg.parse.query.impl.AbstractGeometryTypeImpl) LineStringTypeImpl.this).new Unmarshaller(context), 1, ___uri, ___local, ___qname);
                     return ;
                 case  2 :
                     idx = context.getAttribute("", "");
@@ -436,7 +436,7 @@ public class LineStringTypeImpl
                             context.getCurrentHandler().text(value);
                             return ;
                         }
-                        spawnHandlerFromText((edu.brimeza.colorado.greg.parse.query.impl.LineStringTypeImpl.Unmarshaller) new edu.brimeza.colorado.greg.parse.query.impl.LineStringTypeImpl.Unmarshaller(context), 1, value);
+                        spawnHandlerFromText(((edu.brimeza.colorado.greg.parse.query.impl.AbstractGeometryTypeImpl) LineStringTypeImpl.this).new Unmarshaller(context), 1, value);
                         return ;
                     case  4 :
                         revertToParentFromText(value);

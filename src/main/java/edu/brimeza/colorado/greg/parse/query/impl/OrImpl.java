@@ -141,7 +141,7 @@ public class OrImpl
             }
             switch (action0) {
                 case  1:
-                    spawnHandlerFromEnterElement(((edu.brimeza.colorado.greg.parse.query.impl.OrImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.OrTypeImpl) OrImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 case  2:
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);

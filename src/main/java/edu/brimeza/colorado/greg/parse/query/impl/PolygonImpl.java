@@ -108,11 +108,11 @@ public class PolygonImpl extends edu.brimeza.colorado.greg.parse.query.impl.Poly
                             return ;
                         } else {
                             if (("outerBoundaryIs" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                                edu.brimeza.colorado.greg.parse.query.impl.PolygonImpl.Unmarshaller child = new edu.brimeza.colorado.greg.parse.query.impl.PolygonImpl.Unmarshaller(context);
+                                edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl.Unmarshaller child = ((edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl) PolygonImpl.this).new Unmarshaller(context);
                                 spawnHandlerFromEnterElement(child, action1, ___uri, ___local, ___qname, attrs);
                                 return ;
                             } else {
-                                edu.brimeza.colorado.greg.parse.query.impl.PolygonImpl.Unmarshaller child = new edu.brimeza.colorado.greg.parse.query.impl.PolygonImpl.Unmarshaller(context);
+                                edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl.Unmarshaller child = ((edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl) PolygonImpl.this).new Unmarshaller(context);
                                 spawnHandlerFromEnterElement(child, action1, ___uri, ___local, ___qname, attrs);
                                 return ;
                             }
@@ -145,7 +145,7 @@ public class PolygonImpl extends edu.brimeza.colorado.greg.parse.query.impl.Poly
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         } else {
-                            edu.brimeza.colorado.greg.parse.query.impl.PolygonImpl.Unmarshaller child = new edu.brimeza.colorado.greg.parse.query.impl.PolygonImpl.Unmarshaller(context);
+                            edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl.Unmarshaller child = ((edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl) PolygonImpl.this).new Unmarshaller(context);
                             spawnHandlerFromLeaveElement(child, action0, ___uri, ___local, ___qname);
                             return ;
                         }
@@ -171,14 +171,14 @@ public class PolygonImpl extends edu.brimeza.colorado.greg.parse.query.impl.Poly
             switch (state) {
                 case  1 :
                     if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((edu.brimeza.colorado.greg.parse.query.impl.PolygonImpl.this.new Unmarshaller(context)), action0, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl) PolygonImpl.this).new Unmarshaller(context)), action0, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((edu.brimeza.colorado.greg.parse.query.impl.PolygonImpl.this.new Unmarshaller(context)), action0, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl) PolygonImpl.this).new Unmarshaller(context)), action0, ___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromEnterAttribute((edu.brimeza.colorado.greg.parse.query.impl.PolygonImpl.this.new Unmarshaller(context)), action0, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl) PolygonImpl.this).new Unmarshaller(context)), action0, ___uri, ___local, ___qname);
                     return ;
                 case  3 :
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -209,7 +209,7 @@ public class PolygonImpl extends edu.brimeza.colorado.greg.parse.query.impl.Poly
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         } else {
-                            spawnHandlerFromLeaveAttribute((edu.brimeza.colorado.greg.parse.query.impl.PolygonImpl.this.new Unmarshaller(context)), action0, ___uri, ___local, ___qname);
+                            spawnHandlerFromLeaveAttribute((((edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl) PolygonImpl.this).new Unmarshaller(context)), action0, ___uri, ___local, ___qname);
                             return ;
                         }
                     }
@@ -243,7 +243,7 @@ public class PolygonImpl extends edu.brimeza.colorado.greg.parse.query.impl.Poly
                                 context.getCurrentHandler().text(value);
                                 return ;
                             } else {
-                                spawnHandlerFromText((edu.brimeza.colorado.greg.parse.query.impl.PolygonImpl.this.new Unmarshaller(context)), action0, value);
+                                spawnHandlerFromText((((edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl) PolygonImpl.this).new Unmarshaller(context)), action0, value);
                                 return ;
                             }
                         }

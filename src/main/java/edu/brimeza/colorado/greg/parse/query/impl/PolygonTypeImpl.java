@@ -159,7 +159,7 @@ public class PolygonTypeImpl extends AbstractGeometryTypeImpl implements Polygon
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                             return ;
                         }
-                        spawnHandlerFromEnterElement((((PolygonTypeImpl) PolygonTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((AbstractGeometryTypeImpl) PolygonTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname, __atts);
                         return ;
                     case  4:
                         state = 7;
@@ -218,7 +218,7 @@ public class PolygonTypeImpl extends AbstractGeometryTypeImpl implements Polygon
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromLeaveElement((((PolygonTypeImpl) PolygonTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveElement((((AbstractGeometryTypeImpl) PolygonTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                     case  4:
                         state = 7;
@@ -259,14 +259,14 @@ public class PolygonTypeImpl extends AbstractGeometryTypeImpl implements Polygon
                         continue;
                     case  0:
                         if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((PolygonTypeImpl) PolygonTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((AbstractGeometryTypeImpl) PolygonTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                             return ;
                         }
                         if (("" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute((((PolygonTypeImpl) PolygonTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute((((AbstractGeometryTypeImpl) PolygonTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromEnterAttribute((((PolygonTypeImpl) PolygonTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((AbstractGeometryTypeImpl) PolygonTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                 }
                 super.enterAttribute(___uri, ___local, ___qname);
@@ -299,7 +299,7 @@ public class PolygonTypeImpl extends AbstractGeometryTypeImpl implements Polygon
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         }
-                        spawnHandlerFromLeaveAttribute((((PolygonTypeImpl) PolygonTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
+                        spawnHandlerFromLeaveAttribute((((AbstractGeometryTypeImpl) PolygonTypeImpl.this).new Unmarshaller(context)), 1, ___uri, ___local, ___qname);
                         return ;
                 }
                 super.leaveAttribute(___uri, ___local, ___qname);
@@ -333,7 +333,7 @@ public class PolygonTypeImpl extends AbstractGeometryTypeImpl implements Polygon
                                 context.getCurrentHandler().text(value);
                                 return ;
                             }
-                            spawnHandlerFromText((((PolygonTypeImpl) PolygonTypeImpl.this).new Unmarshaller(context)), 1, value);
+                            spawnHandlerFromText((((AbstractGeometryTypeImpl) PolygonTypeImpl.this).new Unmarshaller(context)), 1, value);
                             return ;
                         default:
                             return ;

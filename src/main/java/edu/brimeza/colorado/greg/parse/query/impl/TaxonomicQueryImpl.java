@@ -137,7 +137,7 @@ public class TaxonomicQueryImpl extends edu.brimeza.colorado.greg.parse.query.im
             switch (state) {
                 case (1):
                     if (("operator" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((new TaxonomicQueryImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((TaxonomicQueryTypeImpl) TaxonomicQueryImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return;
                     }
                     break;

@@ -1,0 +1,30 @@
+package edu.brimeza.colorado.greg.parse.query.impl.runtime;
+
+import com.sun.msv.grammar.Grammar;
+
+import javax.xml.bind.JAXBException;
+
+/**
+ * Contract between the runtime and the classes bound to one schema. Lookups are keyed by a
+ * namespace URI and a local name.
+ */
+public interface GrammarInfo {
+    UnmarshallingEventHandler createUnmarshaller(String source, String context, UnmarshallingContext state);
+
+    Class getRootElement(String uri, String qname);
+
+    String[] getProbePoints();
+
+    boolean recognize(String uri, String qname);
+
+    Class getDefaultImplementation(Class javaContentInterface);
+
+    /**
+     * Declared to throw JAXBException, so callers must handle a grammar that cannot be produced.
+     */
+    Grammar getGrammar() throws JAXBException;
+
+    XMLSerializable castToXMLSerializable(Object obj);
+
+    ValidatableObject castToValidatableObject(Object jaxbObject);
+}
