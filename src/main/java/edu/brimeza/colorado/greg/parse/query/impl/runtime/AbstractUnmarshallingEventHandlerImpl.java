@@ -157,9 +157,6 @@ public abstract class AbstractUnmarshallingEventHandlerImpl implements Unmarshal
 
     private UnmarshallingEventHandler createChildHandler(Class clazz) throws SAXException {
         try {
-            if (clazz.isInterface()) {
-                clazz = context.getGrammarInfo().getDefaultImplementation(clazz);
-            }
             UnmarshallableObject child = (UnmarshallableObject) clazz.getDeclaredConstructor().newInstance();
             return child.createUnmarshaller(context);
         } catch (ReflectiveOperationException e) {
