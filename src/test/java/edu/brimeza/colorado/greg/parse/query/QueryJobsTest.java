@@ -20,15 +20,18 @@ import java.io.StringReader;
 import java.io.StringWriter;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.MarshalException;
 import javax.xml.bind.Marshaller;
+import javax.xml.bind.PrintConversionEvent;
 import javax.xml.bind.PropertyException;
 import javax.xml.bind.UnmarshalException;
 import javax.xml.bind.Unmarshaller;
 import javax.xml.bind.UnmarshallerHandler;
+import javax.xml.bind.ValidationEvent;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.SAXParserFactory;
 import javax.xml.transform.stream.StreamSource;
@@ -161,6 +164,18 @@ public class QueryJobsTest {
         lenient.setEventHandler(e -> events.add(e.getMessage()));
         lenient.marshal(query, new StringWriter());
         assertEquals(1, events.size());
+
+        // so does a value that cannot be printed: a coord with no x
+        List<ValidationEvent> printEvents = new ArrayList<ValidationEvent>();
+        lenient.setEventHandler(e -> printEvents.add(e));
+        lenient.marshal(factory.createCoord(), new StringWriter());
+        assertEquals(1, printEvents.size());
+        assertTrue(printEvents.get(0) instanceof PrintConversionEvent);
+        try {
+            write(factory.createCoord());
+            fail();
+        } catch (MarshalException expected) {
+        }
     }
 
     @Test
