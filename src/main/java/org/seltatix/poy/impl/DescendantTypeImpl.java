@@ -78,7 +78,7 @@ public class DescendantTypeImpl implements com.sun.xml.bind.JAXBObject, org.selt
         if (_Id!= null) {
             context.startAttribute("", "");
             try {
-                context.text(((String) _Id), "");
+                context.text(_Id, "");
             } catch (java.lang.Exception e) {
                 org.seltatix.poy.impl.runtime.Util.handlePrintConversionException(this, e, context);
             }
@@ -87,7 +87,7 @@ public class DescendantTypeImpl implements com.sun.xml.bind.JAXBObject, org.selt
         if (_State!= null) {
             context.startAttribute("", "state");
             try {
-                context.text(((String) _State), "State");
+                context.text(_State, "State");
             } catch (java.lang.Exception e) {
                 org.seltatix.poy.impl.runtime.Util.handlePrintConversionException(this, e, context);
             }
@@ -96,7 +96,7 @@ public class DescendantTypeImpl implements com.sun.xml.bind.JAXBObject, org.selt
         if (_Taxon!= null) {
             context.startAttribute("", "taxon");
             try {
-                context.text(((String) _Taxon), "Taxon");
+                context.text(_Taxon, "Taxon");
             } catch (java.lang.Exception e) {
                 org.seltatix.poy.impl.runtime.Util.handlePrintConversionException(this, e, context);
             }
@@ -105,7 +105,7 @@ public class DescendantTypeImpl implements com.sun.xml.bind.JAXBObject, org.selt
         if (_Type!= null) {
             context.startAttribute("", "type");
             try {
-                context.text(((String) _Type), "Type");
+                context.text(_Type, "Type");
             } catch (java.lang.Exception e) {
                 org.seltatix.poy.impl.runtime.Util.handlePrintConversionException(this, e, context);
             }
@@ -200,7 +200,7 @@ public class DescendantTypeImpl implements com.sun.xml.bind.JAXBObject, org.selt
             throws org.xml.sax.SAXException
         {
             try {
-                _Id = ((java.lang.String) value);
+                _Id = value;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }
@@ -210,7 +210,7 @@ public class DescendantTypeImpl implements com.sun.xml.bind.JAXBObject, org.selt
             throws org.xml.sax.SAXException
         {
             try {
-                _Taxon = ((java.lang.String) value);
+                _Taxon = value;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }
@@ -220,7 +220,7 @@ public class DescendantTypeImpl implements com.sun.xml.bind.JAXBObject, org.selt
             throws org.xml.sax.SAXException
         {
             try {
-                _State = ((java.lang.String) value);
+                _State = value;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }
@@ -230,7 +230,7 @@ public class DescendantTypeImpl implements com.sun.xml.bind.JAXBObject, org.selt
             throws org.xml.sax.SAXException
         {
             try {
-                _Type = ((java.lang.String) value);
+                _Type = value;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }

@@ -193,7 +193,7 @@ public class BoundedByImpl implements BoundedBy, RIElement, JAXBObject, Unmarsha
             throws SAXException
         {
             try {
-                _Value = ((java.lang.String)(value));
+                _Value = value;
                 return ;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);

@@ -193,7 +193,7 @@ public class CoordinatesImpl implements Coordinates, RIElement, JAXBObject, Unma
             throws SAXException
         {
             try {
-                _Value = ((java.lang.String)(value));
+                _Value = value;
                 return ;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);

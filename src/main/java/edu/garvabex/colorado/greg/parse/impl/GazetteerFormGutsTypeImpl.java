@@ -109,74 +109,74 @@ public class GazetteerFormGutsTypeImpl
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        context.startElement((((java.lang.String)"http://parse.greg.colorado.garvabex.edu")), (((java.lang.String)"placename")));
+        context.startElement("http://parse.greg.colorado.garvabex.edu", "placename");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
-            context.text(((java.lang.String)_Placename), "Placename");
+            context.text(_Placename, "Placename");
         } catch (java.lang.Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement((((java.lang.String)"http://parse.greg.colorado.garvabex.edu")), (((java.lang.String)"perimeter")));
+        context.startElement("http://parse.greg.colorado.garvabex.edu", "perimeter");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
-            context.text(((java.lang.String)_Perimeter), "Perimeter");
+            context.text(_Perimeter, "Perimeter");
         } catch (java.lang.Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement((((java.lang.String)"http://parse.greg.colorado.garvabex.edu")), (((java.lang.String)"area")));
+        context.startElement("http://parse.greg.colorado.garvabex.edu", "area");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
-            context.text(((java.lang.String)_Area), "Area");
+            context.text(_Area, "Area");
         } catch (java.lang.Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement((((java.lang.String)"http://parse.greg.colorado.garvabex.edu")), (((java.lang.String)"feature1")));
+        context.startElement("http://parse.greg.colorado.garvabex.edu", "feature1");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
-            context.text(((java.lang.String)_Feature1), "Feature1");
+            context.text(_Feature1, "Feature1");
         } catch (java.lang.Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement((((java.lang.String)"http://parse.greg.colorado.garvabex.edu")), (((java.lang.String)"feature2")));
+        context.startElement("http://parse.greg.colorado.garvabex.edu", "feature2");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
-            context.text(((java.lang.String)_Feature2), "Feature2");
+            context.text(_Feature2, "Feature2");
         } catch (java.lang.Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement((((java.lang.String)"http://parse.greg.colorado.garvabex.edu")), (((java.lang.String)"state_fips")));
+        context.startElement("http://parse.greg.colorado.garvabex.edu", "state_fips");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
-            context.text(((java.lang.String)_StateFips), "StateFips");
+            context.text(_StateFips, "StateFips");
         } catch (java.lang.Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement((((java.lang.String)"http://parse.greg.colorado.garvabex.edu")), (((java.lang.String)"admin1")));
+        context.startElement("http://parse.greg.colorado.garvabex.edu", "admin1");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
-            context.text(((java.lang.String)_Admin1), "Admin1");
+            context.text(_Admin1, "Admin1");
         } catch (java.lang.Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
-        context.startElement((((java.lang.String)"http://parse.greg.colorado.garvabex.edu")), (((java.lang.String)"coordinates")));
+        context.startElement("http://parse.greg.colorado.garvabex.edu", "coordinates");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
-            context.text(((java.lang.String)_Coordinates), "Coordinates");
+            context.text(_Coordinates, "Coordinates");
         } catch (java.lang.Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
@@ -420,7 +420,7 @@ public class GazetteerFormGutsTypeImpl
             throws SAXException
         {
             try {
-                _Feature1 = ((java.lang.String) value );
+                _Feature1 = value;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }
@@ -430,7 +430,7 @@ public class GazetteerFormGutsTypeImpl
             throws SAXException
         {
             try {
-                _Coordinates = ((java.lang.String) value );
+                _Coordinates = value;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }
@@ -440,7 +440,7 @@ public class GazetteerFormGutsTypeImpl
             throws SAXException
         {
             try {
-                _Area = ((java.lang.String) value );
+                _Area = value;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }
@@ -450,7 +450,7 @@ public class GazetteerFormGutsTypeImpl
             throws SAXException
         {
             try {
-                _Feature2 = ((java.lang.String) value );
+                _Feature2 = value;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }
@@ -460,7 +460,7 @@ public class GazetteerFormGutsTypeImpl
             throws SAXException
         {
             try {
-                _Perimeter = ((java.lang.String) value );
+                _Perimeter = value;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }
@@ -470,7 +470,7 @@ public class GazetteerFormGutsTypeImpl
             throws SAXException
         {
             try {
-                _Admin1 = ((java.lang.String) value );
+                _Admin1 = value;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }
@@ -480,7 +480,7 @@ public class GazetteerFormGutsTypeImpl
             throws SAXException
         {
             try {
-                _StateFips = ((java.lang.String) value );
+                _StateFips = value;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }
@@ -490,7 +490,7 @@ public class GazetteerFormGutsTypeImpl
             throws SAXException
         {
             try {
-                _Placename = ((java.lang.String) value );
+                _Placename = value;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }

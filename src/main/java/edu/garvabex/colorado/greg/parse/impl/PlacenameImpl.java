@@ -61,7 +61,7 @@ public class PlacenameImpl implements Placename, RIElement, JAXBObject, Unmarsha
         context.endNamespaceDecls();
         context.endAttributes();
         try {
-            context.text(((String) this._Value), "Value");
+            context.text(this._Value, "Value");
         } catch (java.lang.Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
@@ -197,7 +197,7 @@ public class PlacenameImpl implements Placename, RIElement, JAXBObject, Unmarsha
             throws SAXException
         {
             try {
-                PlacenameImpl.this._Value = ((String) value);
+                PlacenameImpl.this._Value = value;
             } catch (java.lang.Exception e) {
                 this.handleParseConversionException(e);
             }

@@ -62,7 +62,7 @@ public class StateFipsImpl implements StateFips, RIElement, JAXBObject, Unmarsha
         context.endNamespaceDecls();
         context.endAttributes();
         try {
-            context.text(((String) this._Value), "Value");
+            context.text(this._Value, "Value");
         } catch (java.lang.Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
@@ -198,7 +198,7 @@ public class StateFipsImpl implements StateFips, RIElement, JAXBObject, Unmarsha
             throws SAXException
         {
             try {
-                StateFipsImpl.this._Value = ((String) value);
+                StateFipsImpl.this._Value = value;
             } catch (java.lang.Exception e) {
                 this.handleParseConversionException(e);
             }

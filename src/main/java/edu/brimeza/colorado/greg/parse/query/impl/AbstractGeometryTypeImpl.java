@@ -59,7 +59,7 @@ public class AbstractGeometryTypeImpl implements AbstractGeometryType, JAXBObjec
         if (_Gid != null) {
             context.startAttribute("", "");
             try {
-                context.text(((java.lang.String) _Gid), "");
+                context.text(_Gid, "");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -68,7 +68,7 @@ public class AbstractGeometryTypeImpl implements AbstractGeometryType, JAXBObjec
         if (_SrsName != null) {
             context.startAttribute("", "");
             try {
-                context.text(((java.lang.String) _SrsName), "");
+                context.text(_SrsName, "");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -146,7 +146,7 @@ public class AbstractGeometryTypeImpl implements AbstractGeometryType, JAXBObjec
         private void eatText1(java.lang.String value)
                 throws SAXException {
             try {
-                _Gid = ((java.lang.String) value);
+                _Gid = value;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }
@@ -155,7 +155,7 @@ public class AbstractGeometryTypeImpl implements AbstractGeometryType, JAXBObjec
         private void eatText2(java.lang.String value)
                 throws SAXException {
             try {
-                _SrsName = ((java.lang.String) value);
+                _SrsName = value;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }

@@ -143,7 +143,7 @@ public class CodeQueryTypeImpl implements edu.brimeza.colorado.greg.parse.query.
             throws org.xml.sax.SAXException
         {
             try {
-                _Scheme = ((String) value);
+                _Scheme = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
@@ -154,7 +154,7 @@ public class CodeQueryTypeImpl implements edu.brimeza.colorado.greg.parse.query.
             throws org.xml.sax.SAXException
         {
             try {
-                _Code = ((String) value);
+                _Code = value;
             } catch (Exception e) {
                 handleParseConversionException(e);
             }

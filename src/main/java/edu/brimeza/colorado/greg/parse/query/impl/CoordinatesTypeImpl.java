@@ -83,7 +83,7 @@ public class CoordinatesTypeImpl implements CoordinatesType, JAXBObject, Unmarsh
     public void serializeBody(XMLSerializer context)
             throws SAXException {
         try {
-            context.text(((java.lang.String) _Value), "Value");
+            context.text(_Value, "Value");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
@@ -95,7 +95,7 @@ public class CoordinatesTypeImpl implements CoordinatesType, JAXBObject, Unmarsh
         if (_Cs != null) {
             context.startAttribute("", "");
             try {
-                context.text(((java.lang.String) _Cs), "");
+                context.text(_Cs, "");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -104,7 +104,7 @@ public class CoordinatesTypeImpl implements CoordinatesType, JAXBObject, Unmarsh
         if (_Decimal != null) {
             context.startAttribute("", "decimal");
             try {
-                context.text(((java.lang.String) _Decimal), "Decimal");
+                context.text(_Decimal, "Decimal");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -113,7 +113,7 @@ public class CoordinatesTypeImpl implements CoordinatesType, JAXBObject, Unmarsh
         if (_Ts != null) {
             context.startAttribute("", "");
             try {
-                context.text(((java.lang.String) _Ts), "");
+                context.text(_Ts, "");
             } catch (Exception e) {
                 Util.handlePrintConversionException(this, e, context);
             }
@@ -201,7 +201,7 @@ public class CoordinatesTypeImpl implements CoordinatesType, JAXBObject, Unmarsh
         private void eatText1(java.lang.String value)
                 throws SAXException {
             try {
-                _Decimal = ((java.lang.String) value);
+                _Decimal = value;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }
@@ -210,7 +210,7 @@ public class CoordinatesTypeImpl implements CoordinatesType, JAXBObject, Unmarsh
         private void eatText2(java.lang.String value)
                 throws SAXException {
             try {
-                _Ts = ((java.lang.String) value);
+                _Ts = value;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }
@@ -219,7 +219,7 @@ public class CoordinatesTypeImpl implements CoordinatesType, JAXBObject, Unmarsh
         private void eatText3(java.lang.String value)
                 throws SAXException {
             try {
-                _Cs = ((java.lang.String) value);
+                _Cs = value;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }
@@ -436,7 +436,7 @@ public class CoordinatesTypeImpl implements CoordinatesType, JAXBObject, Unmarsh
         private void eatText4(java.lang.String value)
                 throws SAXException {
             try {
-                _Value = ((java.lang.String) value);
+                _Value = value;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }

@@ -94,7 +94,7 @@ public class FootprintQueryTypeImpl implements FootprintQueryType, com.sun.xml.b
                     context.endNamespaceDecls();
                     context.endAttributes();
                     try {
-                        context.text(((String) _Identifier), "Identifier");
+                        context.text(_Identifier, "Identifier");
                     } catch (java.lang.Exception e) {
                         edu.brimeza.colorado.greg.parse.query.impl.runtime.Util.handlePrintConversionException(this,e,context);
                     }
@@ -119,7 +119,7 @@ public class FootprintQueryTypeImpl implements FootprintQueryType, com.sun.xml.b
     {
         context.startAttribute("", "operator");
         try {
-            context.text(((String) _Operator), "Operator");
+            context.text(_Operator, "Operator");
         } catch (java.lang.Exception e) {
             edu.brimeza.colorado.greg.parse.query.impl.runtime.Util.handlePrintConversionException(this,e,context);
         }
@@ -230,7 +230,7 @@ public class FootprintQueryTypeImpl implements FootprintQueryType, com.sun.xml.b
             throws org.xml.sax.SAXException
         {
             try {
-                _Identifier = ((String) value);
+                _Identifier = value;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }
@@ -285,7 +285,7 @@ public class FootprintQueryTypeImpl implements FootprintQueryType, com.sun.xml.b
                             java.lang.String value = context.eatAttribute(ai);
                             ;
                             state = 3;
-                            eatText1(((String) value));
+                            eatText1(value);
                             continue;
                         }
                         break;
@@ -341,7 +341,7 @@ public class FootprintQueryTypeImpl implements FootprintQueryType, com.sun.xml.b
                             java.lang.String value = context.eatAttribute(ai);
                             ;
                             state = 3;
-                            eatText1(((String) value));
+                            eatText1(value);
                             continue;
                         }
                         break;
@@ -469,7 +469,7 @@ public class FootprintQueryTypeImpl implements FootprintQueryType, com.sun.xml.b
                             java.lang.String value = context.eatAttribute(ai);
                             ;
                             state = 3;
-                            eatText1(((String) value));
+                            eatText1(value);
                             continue;
                         }
                         break;
@@ -504,7 +504,7 @@ public class FootprintQueryTypeImpl implements FootprintQueryType, com.sun.xml.b
             throws org.xml.sax.SAXException
         {
             try {
-                _Operator = ((String) value);
+                _Operator = value;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }
@@ -556,7 +556,7 @@ public class FootprintQueryTypeImpl implements FootprintQueryType, com.sun.xml.b
                             return ;
                         case  9:
                             state = 10;
-                            eatText2(((String) ___value));
+                            eatText2(___value);
                             return ;
                         case  0:
                             ai = context.getAttribute("", "operator");
@@ -564,13 +564,13 @@ public class FootprintQueryTypeImpl implements FootprintQueryType, com.sun.xml.b
                                 java.lang.String value = context.eatAttribute(ai);
                                 ;
                                 state = 3;
-                                eatText1(((String) value));
+                                eatText1(value);
                                 break;
                             }
                             return ;
                         case  1:
                             state = 2;
-                            eatText1(((String) ___value));
+                            eatText1(___value);
                             return ;
                     }
                 }

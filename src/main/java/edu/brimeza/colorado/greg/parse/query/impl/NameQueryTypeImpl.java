@@ -128,7 +128,7 @@ public class NameQueryTypeImpl implements edu.brimeza.colorado.greg.parse.query.
             throws org.xml.sax.SAXException
         {
             try {
-                _Operator = ((java.lang.String) value);
+                _Operator = value;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }
@@ -138,7 +138,7 @@ public class NameQueryTypeImpl implements edu.brimeza.colorado.greg.parse.query.
             throws org.xml.sax.SAXException
         {
             try {
-                _Text = ((java.lang.String) value);
+                _Text = value;
             } catch (java.lang.Exception e) {
                 handleParseConversionException(e);
             }

@@ -48,7 +48,7 @@ public class PlaceStatusQueryTypeImpl implements PlaceStatusQueryType, JAXBObjec
             throws SAXException {
         context.startAttribute("", "status");
         try {
-            context.text(((String) _Status), "Status");
+            context.text(_Status, "Status");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }

@@ -58,14 +58,14 @@ public class TaxonomicQueryTypeImpl implements edu.brimeza.colorado.greg.parse.q
     {
         context.startAttribute("", "operator");
         try {
-            context.text(((String) _Operator), "Operator");
+            context.text(_Operator, "Operator");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
         context.endAttribute();
         context.startAttribute("", "text");
         try {
-            context.text(((String) _Text), "Text");
+            context.text(_Text, "Text");
         } catch (Exception e) {
             Util.handlePrintConversionException(this, e, context);
         }
