@@ -75,8 +75,7 @@ public class AndImpl extends edu.brimeza.colorado.greg.parse.query.impl.AndTypeI
         public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes __atts)
             throws org.xml.sax.SAXException
         {
-            int ___state = state;
-            switch (___state) {
+            switch (state) {
                 case  3 :
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return ;
@@ -140,8 +139,7 @@ public class AndImpl extends edu.brimeza.colorado.greg.parse.query.impl.AndTypeI
         public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
             throws org.xml.sax.SAXException
         {
-            int ___state = state;
-            switch (___state) {
+            switch (state) {
                 case  3 :
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return ;
@@ -159,8 +157,7 @@ public class AndImpl extends edu.brimeza.colorado.greg.parse.query.impl.AndTypeI
         public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
             throws org.xml.sax.SAXException
         {
-            int ___state = state;
-            switch (___state) {
+            switch (state) {
                 case  3 :
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                     return ;
@@ -171,8 +168,7 @@ public class AndImpl extends edu.brimeza.colorado.greg.parse.query.impl.AndTypeI
         public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
             throws org.xml.sax.SAXException
         {
-            int ___state = state;
-            switch (___state) {
+            switch (state) {
                 case  3 :
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                     return ;
@@ -184,8 +180,7 @@ public class AndImpl extends edu.brimeza.colorado.greg.parse.query.impl.AndTypeI
             throws org.xml.sax.SAXException
         {
             try {
-                int ___state = state;
-                switch (___state) {
+                switch (state) {
                     case  3 :
                         revertToParentFromText(value);
                         return ;

@@ -64,11 +64,9 @@ public class GeometryCollectionTypeImpl
                 continue;
             }
             context.startElement("http://query.parse.greg.colorado.brimeza.edu", "geometryMember");
-            int idx_2 = idx1;
-            context.childAsURIs(((JAXBObject) _GeometryMember.get(idx_2++)), "GeometryMember");
+            context.childAsURIs(((JAXBObject) _GeometryMember.get(idx1)), "GeometryMember");
             context.endNamespaceDecls();
-            int idx_3 = idx1;
-            context.childAsAttributes(((JAXBObject) _GeometryMember.get(idx_3++)), "GeometryMember");
+            context.childAsAttributes(((JAXBObject) _GeometryMember.get(idx1)), "GeometryMember");
             context.endAttributes();
             context.childAsBody(((JAXBObject) _GeometryMember.get(idx1++)), "GeometryMember");
             context.endElement();

@@ -60,11 +60,9 @@ public class LineStringTypeImpl
                     context.childAsBody(((com.sun.xml.bind.JAXBObject) _Coord.get(idx++)), "Coord");
                 } else {
                     context.startElement("http://query.parse.greg.colorado.brimeza.edu", "coord");
-                    int idx_1 = idx;
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Coord.get(idx_1++)), "Coord");
+                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Coord.get(idx)), "Coord");
                     context.endNamespaceDecls();
-                    int idx_2 = idx;
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Coord.get(idx_2++)), "Coord");
+                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Coord.get(idx)), "Coord");
                     context.endAttributes();
                     context.childAsBody(((com.sun.xml.bind.JAXBObject) _Coord.get(idx++)), "Coord");
                     context.endElement();

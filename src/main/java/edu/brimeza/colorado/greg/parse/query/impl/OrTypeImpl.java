@@ -33,7 +33,7 @@ public class OrTypeImpl implements OrType, JAXBObject, UnmarshallableObject, XML
     public final static Class version = JAXBVersion.class;
 
     public List getQuery() {
-        return ((List) _getQuery());
+        return _getQuery();
     }
 
     protected ListImpl _getQuery() {

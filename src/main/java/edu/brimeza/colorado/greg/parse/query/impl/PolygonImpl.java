@@ -82,38 +82,33 @@ public class PolygonImpl extends edu.brimeza.colorado.greg.parse.query.impl.Poly
         public void enterElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname, org.xml.sax.Attributes attrs)
             throws org.xml.sax.SAXException
         {
-            int action0 = 1;
-            int action1 = 2;
-            int idx1;
-            int idx0;
+            int attIdx;
             switch (state) {
                 case  0 :
                     if (("Polygon" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
                         context.pushAttributes(attrs, (false));
-                        state = action0;
+                        state = 1;
                         return ;
                     }
                     break;
                 case  1 :
-                    idx0 = context.getAttribute("", "");
-                    if (idx0 >= 0) {
-                        context.consumeAttribute(idx0);
+                    attIdx = context.getAttribute("", "");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attrs);
                         return ;
                     } else {
-                        idx1 = context.getAttribute("", "");
-                        if (idx1 >= 0) {
-                            context.consumeAttribute(idx1);
+                        attIdx = context.getAttribute("", "");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().enterElement(___uri, ___local, ___qname, attrs);
                             return ;
                         } else {
                             if (("outerBoundaryIs" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                                edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl.Unmarshaller child = ((edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl) PolygonImpl.this).new Unmarshaller(context);
-                                spawnHandlerFromEnterElement(child, action1, ___uri, ___local, ___qname, attrs);
+                                spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl) PolygonImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, attrs);
                                 return ;
                             } else {
-                                edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl.Unmarshaller child = ((edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl) PolygonImpl.this).new Unmarshaller(context);
-                                spawnHandlerFromEnterElement(child, action1, ___uri, ___local, ___qname, attrs);
+                                spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl) PolygonImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, attrs);
                                 return ;
                             }
                         }
@@ -128,25 +123,22 @@ public class PolygonImpl extends edu.brimeza.colorado.greg.parse.query.impl.Poly
         public void leaveElement(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
             throws org.xml.sax.SAXException
         {
-            int action0 = 2;
-            int idx1;
-            int idx0;
+            int attIdx;
             switch (state) {
                 case  1 :
-                    idx0 = context.getAttribute("", "");
-                    if (idx0 >= 0) {
-                        context.consumeAttribute(idx0);
+                    attIdx = context.getAttribute("", "");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     } else {
-                        idx1 = context.getAttribute("", "");
-                        if (idx1 >= 0) {
-                            context.consumeAttribute(idx1);
+                        attIdx = context.getAttribute("", "");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                             return ;
                         } else {
-                            edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl.Unmarshaller child = ((edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl) PolygonImpl.this).new Unmarshaller(context);
-                            spawnHandlerFromLeaveElement(child, action0, ___uri, ___local, ___qname);
+                            spawnHandlerFromLeaveElement((((edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl) PolygonImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                             return ;
                         }
                     }
@@ -167,18 +159,17 @@ public class PolygonImpl extends edu.brimeza.colorado.greg.parse.query.impl.Poly
         public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
             throws org.xml.sax.SAXException
         {
-            int action0 = 2;
             switch (state) {
                 case  1 :
                     if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl) PolygonImpl.this).new Unmarshaller(context)), action0, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl) PolygonImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
                     if (("" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterAttribute((((edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl) PolygonImpl.this).new Unmarshaller(context)), action0, ___uri, ___local, ___qname);
+                        spawnHandlerFromEnterAttribute((((edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl) PolygonImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                         return ;
                     }
-                    spawnHandlerFromEnterAttribute((((edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl) PolygonImpl.this).new Unmarshaller(context)), action0, ___uri, ___local, ___qname);
+                    spawnHandlerFromEnterAttribute((((edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl) PolygonImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                     return ;
                 case  3 :
                     revertToParentFromEnterAttribute(___uri, ___local, ___qname);
@@ -192,24 +183,22 @@ public class PolygonImpl extends edu.brimeza.colorado.greg.parse.query.impl.Poly
         public void leaveAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
             throws org.xml.sax.SAXException
         {
-            int idx0;
-            int idx1;
-            int action0 = 2;
+            int attIdx;
             switch (state) {
                 case  1 :
-                    idx1 = context.getAttribute("", "");
-                    if (idx1 >= 0) {
-                        context.consumeAttribute(idx1);
+                    attIdx = context.getAttribute("", "");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     } else {
-                        idx0 = context.getAttribute("", "");
-                        if (idx0 >= 0) {
-                            context.consumeAttribute(idx0);
+                        attIdx = context.getAttribute("", "");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                             return ;
                         } else {
-                            spawnHandlerFromLeaveAttribute((((edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl) PolygonImpl.this).new Unmarshaller(context)), action0, ___uri, ___local, ___qname);
+                            spawnHandlerFromLeaveAttribute((((edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl) PolygonImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname);
                             return ;
                         }
                     }
@@ -226,24 +215,22 @@ public class PolygonImpl extends edu.brimeza.colorado.greg.parse.query.impl.Poly
             throws org.xml.sax.SAXException
         {
             try {
-                int idx0;
-                int idx1;
-                int action0 = 2;
+                int attIdx;
                 switch (state) {
                     case  1 :
-                        idx1 = context.getAttribute("", "");
-                        if (idx1 >= 0) {
-                            context.consumeAttribute(idx1);
+                        attIdx = context.getAttribute("", "");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
                             return ;
                         } else {
-                            idx0 = context.getAttribute("", "");
-                            if (idx0 >= 0) {
-                                context.consumeAttribute(idx0);
+                            attIdx = context.getAttribute("", "");
+                            if (attIdx >= 0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
                                 return ;
                             } else {
-                                spawnHandlerFromText((((edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl) PolygonImpl.this).new Unmarshaller(context)), action0, value);
+                                spawnHandlerFromText((((edu.brimeza.colorado.greg.parse.query.impl.PolygonTypeImpl) PolygonImpl.this).new Unmarshaller(context)), 2, value);
                                 return ;
                             }
                         }

@@ -41,7 +41,7 @@ public class PolygonTypeImpl extends AbstractGeometryTypeImpl implements Polygon
     }
 
     public java.util.List getInnerBoundaryIs() {
-        return ((java.util.List) this._getInnerBoundaryIs());
+        return this._getInnerBoundaryIs();
     }
 
     public OuterBoundaryIsType getOuterBoundaryIs() {
