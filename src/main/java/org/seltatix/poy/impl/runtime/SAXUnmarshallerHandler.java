@@ -9,5 +9,5 @@ import org.xml.sax.SAXException;
  * Reports a validation event with a flag saying whether processing may go on.
  */
 public interface SAXUnmarshallerHandler extends UnmarshallerHandler {
-  void handleEvent(ValidationEvent vev, boolean canRecover) throws SAXException;
+  void handleEvent(ValidationEvent event, boolean canRecover) throws SAXException;
 }

@@ -9,13 +9,13 @@ import javax.xml.bind.JAXBException;
  * namespace URI and a local name.
  */
 public interface GrammarInfo {
-    UnmarshallingEventHandler createUnmarshaller(String source, String context, UnmarshallingContext state);
+    UnmarshallingEventHandler createUnmarshaller(String namespaceUri, String localName, UnmarshallingContext context);
 
-    Class getRootElement(String uri, String qname);
+    Class getRootElement(String namespaceUri, String localName);
 
     String[] getProbePoints();
 
-    boolean recognize(String uri, String qname);
+    boolean recognize(String namespaceUri, String localName);
 
     Class getDefaultImplementation(Class javaContentInterface);
 
