@@ -385,7 +385,7 @@ public class ForestTypeImpl implements ForestType, JAXBObject, UnmarshallableObj
 
                     public void enterElement( String ___uri, String ___local, String ___qname, Attributes __atts )
                         throws SAXException {
-                        int $ai;
+                        int attIdx;
 
                         switch( state ) {
                         case 0:
@@ -396,45 +396,45 @@ public class ForestTypeImpl implements ForestType, JAXBObject, UnmarshallableObj
                             }
                             break;
                         case 1:
-                            $ai = context.getAttribute("", "");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                 return;
                             }
-                            $ai = context.getAttribute("", "Character");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "Character");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                 return;
                             }
-                            $ai = context.getAttribute("", "Definite");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "Definite");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                 return;
                             }
-                            $ai = context.getAttribute("", "DescS");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "DescS");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                 return;
                             }
-                            $ai = context.getAttribute("", "Pos");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "Pos");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                 return;
                             }
-                            $ai = context.getAttribute("", "Type");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "Type");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                 return;
                             }
-                            $ai = context.getAttribute("", "cost");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "cost");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                 return;
                             }
@@ -454,49 +454,49 @@ public class ForestTypeImpl implements ForestType, JAXBObject, UnmarshallableObj
 
                     public void leaveElement( String ___uri, String ___local, String ___qname )
                         throws SAXException {
-                        int $ai;
+                        int attIdx;
 
                         switch( state ) {
                         case 1:
-                            $ai = context.getAttribute("", "");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                 return;
                             }
-                            $ai = context.getAttribute("", "Character");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "Character");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                 return;
                             }
-                            $ai = context.getAttribute("", "Definite");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "Definite");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                 return;
                             }
-                            $ai = context.getAttribute("", "DescS");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "DescS");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                 return;
                             }
-                            $ai = context.getAttribute("", "Pos");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "Pos");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                 return;
                             }
-                            $ai = context.getAttribute("", "Type");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "Type");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                 return;
                             }
-                            $ai = context.getAttribute("", "cost");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "cost");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                 return;
                             }
@@ -560,49 +560,49 @@ public class ForestTypeImpl implements ForestType, JAXBObject, UnmarshallableObj
 
                     public void leaveAttribute( String ___uri, String ___local, String __qname )
                         throws SAXException {
-                        int $ai;
+                        int attIdx;
 
                         switch( state ) {
                         case 1:
-                            $ai = context.getAttribute("", "");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, __qname);
                                 return;
                             }
-                            $ai = context.getAttribute("", "Character");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "Character");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, __qname);
                                 return;
                             }
-                            $ai = context.getAttribute("", "Definite");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "Definite");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, __qname);
                                 return;
                             }
-                            $ai = context.getAttribute("", "DescS");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "DescS");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, __qname);
                                 return;
                             }
-                            $ai = context.getAttribute("", "Pos");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "Pos");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, __qname);
                                 return;
                             }
-                            $ai = context.getAttribute("", "Type");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "Type");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, __qname);
                                 return;
                             }
-                            $ai = context.getAttribute("", "cost");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "cost");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, __qname);
                                 return;
                             }
@@ -617,50 +617,50 @@ public class ForestTypeImpl implements ForestType, JAXBObject, UnmarshallableObj
 
                     public void handleText( String value )
                         throws SAXException {
-                        int $ai;
+                        int attIdx;
 
                         try {
                         switch( state ) {
                         case 1:
-                            $ai = context.getAttribute("", "");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
                                 return;
                             }
-                            $ai = context.getAttribute("", "Character");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "Character");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
                                 return;
                             }
-                            $ai = context.getAttribute("", "Definite");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "Definite");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
                                 return;
                             }
-                            $ai = context.getAttribute("", "DescS");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "DescS");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
                                 return;
                             }
-                            $ai = context.getAttribute("", "Pos");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "Pos");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
                                 return;
                             }
-                            $ai = context.getAttribute("", "Type");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "Type");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
                                 return;
                             }
-                            $ai = context.getAttribute("", "cost");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "cost");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
                                 return;
                             }
@@ -765,7 +765,7 @@ public class ForestTypeImpl implements ForestType, JAXBObject, UnmarshallableObj
 
                     public void enterElement( String ___uri, String ___local, String ___qname, Attributes __atts )
                         throws SAXException {
-                        int $ai;
+                        int attIdx;
 
                         switch( state ) {
                         case 0:
@@ -776,27 +776,27 @@ public class ForestTypeImpl implements ForestType, JAXBObject, UnmarshallableObj
                             }
                             break;
                         case 1:
-                            $ai = context.getAttribute("", "");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                 return;
                             }
-                            $ai = context.getAttribute("", "state");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "state");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                 return;
                             }
-                            $ai = context.getAttribute("", "taxon");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "taxon");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                 return;
                             }
-                            $ai = context.getAttribute("", "type");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "type");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                 return;
                             }
@@ -816,31 +816,31 @@ public class ForestTypeImpl implements ForestType, JAXBObject, UnmarshallableObj
 
                     public void leaveElement( String ___uri, String ___local, String ___qname )
                         throws SAXException {
-                        int $ai;
+                        int attIdx;
 
                         switch( state ) {
                         case 1:
-                            $ai = context.getAttribute("", "");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                 return;
                             }
-                            $ai = context.getAttribute("", "state");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "state");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                 return;
                             }
-                            $ai = context.getAttribute("", "taxon");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "taxon");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                 return;
                             }
-                            $ai = context.getAttribute("", "type");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "type");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                 return;
                             }
@@ -892,31 +892,31 @@ public class ForestTypeImpl implements ForestType, JAXBObject, UnmarshallableObj
 
                     public void leaveAttribute( String ___uri, String ___local, String __qname )
                         throws SAXException {
-                        int $ai;
+                        int attIdx;
 
                         switch( state ) {
                         case 1:
-                            $ai = context.getAttribute("", "");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, __qname);
                                 return;
                             }
-                            $ai = context.getAttribute("", "state");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "state");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, __qname);
                                 return;
                             }
-                            $ai = context.getAttribute("", "taxon");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "taxon");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, __qname);
                                 return;
                             }
-                            $ai = context.getAttribute("", "type");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "type");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, __qname);
                                 return;
                             }
@@ -931,32 +931,32 @@ public class ForestTypeImpl implements ForestType, JAXBObject, UnmarshallableObj
 
                     public void handleText( String value )
                         throws SAXException {
-                        int $ai;
+                        int attIdx;
 
                         try {
                         switch( state ) {
                         case 1:
-                            $ai = context.getAttribute("", "");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
                                 return;
                             }
-                            $ai = context.getAttribute("", "state");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "state");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
                                 return;
                             }
-                            $ai = context.getAttribute("", "taxon");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "taxon");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
                                 return;
                             }
-                            $ai = context.getAttribute("", "type");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "type");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
                                 return;
                             }
@@ -1132,25 +1132,25 @@ public class ForestTypeImpl implements ForestType, JAXBObject, UnmarshallableObj
 
                         public void enterElement( String ___uri, String ___local, String ___qname, Attributes __atts )
                             throws SAXException {
-                            int $ai;
+                            int attIdx;
 
                             switch( state ) {
                             case 4:
-                                $ai = context.getAttribute("", "chromosome");
-                                if($ai>=0) {
-                                    context.consumeAttribute($ai);
+                                attIdx = context.getAttribute("", "chromosome");
+                                if(attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                     return;
                                 }
-                                $ai = context.getAttribute("", "genome");
-                                if($ai>=0) {
-                                    context.consumeAttribute($ai);
+                                attIdx = context.getAttribute("", "genome");
+                                if(attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                     return;
                                 }
-                                $ai = context.getAttribute("", "position");
-                                if($ai>=0) {
-                                    context.consumeAttribute($ai);
+                                attIdx = context.getAttribute("", "position");
+                                if(attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                     return;
                                 }
@@ -1167,27 +1167,27 @@ public class ForestTypeImpl implements ForestType, JAXBObject, UnmarshallableObj
                                 }
                                 break;
                             case 1:
-                                $ai = context.getAttribute("", "chromosome");
-                                if($ai>=0) {
-                                    context.consumeAttribute($ai);
+                                attIdx = context.getAttribute("", "chromosome");
+                                if(attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                     return;
                                 }
-                                $ai = context.getAttribute("", "genome");
-                                if($ai>=0) {
-                                    context.consumeAttribute($ai);
+                                attIdx = context.getAttribute("", "genome");
+                                if(attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                     return;
                                 }
-                                $ai = context.getAttribute("", "");
-                                if($ai>=0) {
-                                    context.consumeAttribute($ai);
+                                attIdx = context.getAttribute("", "");
+                                if(attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                     return;
                                 }
-                                $ai = context.getAttribute("", "position");
-                                if($ai>=0) {
-                                    context.consumeAttribute($ai);
+                                attIdx = context.getAttribute("", "position");
+                                if(attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                     return;
                                 }
@@ -1206,31 +1206,31 @@ public class ForestTypeImpl implements ForestType, JAXBObject, UnmarshallableObj
 
                         public void leaveElement( String ___uri, String ___local, String ___qname )
                             throws SAXException {
-                            int $ai;
+                            int attIdx;
 
                             switch( state ) {
                             case 1:
-                                $ai = context.getAttribute("", "chromosome");
-                                if($ai>=0) {
-                                    context.consumeAttribute($ai);
+                                attIdx = context.getAttribute("", "chromosome");
+                                if(attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                     return;
                                 }
-                                $ai = context.getAttribute("", "genome");
-                                if($ai>=0) {
-                                    context.consumeAttribute($ai);
+                                attIdx = context.getAttribute("", "genome");
+                                if(attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                     return;
                                 }
-                                $ai = context.getAttribute("", "");
-                                if($ai>=0) {
-                                    context.consumeAttribute($ai);
+                                attIdx = context.getAttribute("", "");
+                                if(attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                     return;
                                 }
-                                $ai = context.getAttribute("", "position");
-                                if($ai>=0) {
-                                    context.consumeAttribute($ai);
+                                attIdx = context.getAttribute("", "position");
+                                if(attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                     return;
                                 }
@@ -1240,21 +1240,21 @@ public class ForestTypeImpl implements ForestType, JAXBObject, UnmarshallableObj
                                 revertToParentFromLeaveElement(___uri,___local,___qname);
                                 return;
                             case 4:
-                                $ai = context.getAttribute("", "chromosome");
-                                if($ai>=0) {
-                                    context.consumeAttribute($ai);
+                                attIdx = context.getAttribute("", "chromosome");
+                                if(attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                     return;
                                 }
-                                $ai = context.getAttribute("", "genome");
-                                if($ai>=0) {
-                                    context.consumeAttribute($ai);
+                                attIdx = context.getAttribute("", "genome");
+                                if(attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                     return;
                                 }
-                                $ai = context.getAttribute("", "position");
-                                if($ai>=0) {
-                                    context.consumeAttribute($ai);
+                                attIdx = context.getAttribute("", "position");
+                                if(attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                     return;
                                 }
@@ -1325,31 +1325,31 @@ public class ForestTypeImpl implements ForestType, JAXBObject, UnmarshallableObj
 
                         public void leaveAttribute( String ___uri, String ___local, String __qname )
                             throws SAXException {
-                            int $ai;
+                            int attIdx;
 
                             switch( state ) {
                             case 1:
-                                $ai = context.getAttribute("", "chromosome");
-                                if($ai>=0) {
-                                    context.consumeAttribute($ai);
+                                attIdx = context.getAttribute("", "chromosome");
+                                if(attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().leaveAttribute(___uri, ___local, __qname);
                                     return;
                                 }
-                                $ai = context.getAttribute("", "genome");
-                                if($ai>=0) {
-                                    context.consumeAttribute($ai);
+                                attIdx = context.getAttribute("", "genome");
+                                if(attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().leaveAttribute(___uri, ___local, __qname);
                                     return;
                                 }
-                                $ai = context.getAttribute("", "");
-                                if($ai>=0) {
-                                    context.consumeAttribute($ai);
+                                attIdx = context.getAttribute("", "");
+                                if(attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().leaveAttribute(___uri, ___local, __qname);
                                     return;
                                 }
-                                $ai = context.getAttribute("", "position");
-                                if($ai>=0) {
-                                    context.consumeAttribute($ai);
+                                attIdx = context.getAttribute("", "position");
+                                if(attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().leaveAttribute(___uri, ___local, __qname);
                                     return;
                                 }
@@ -1359,21 +1359,21 @@ public class ForestTypeImpl implements ForestType, JAXBObject, UnmarshallableObj
                                 revertToParentFromLeaveAttribute(___uri,___local,__qname);
                                 return;
                             case 4:
-                                $ai = context.getAttribute("", "chromosome");
-                                if($ai>=0) {
-                                    context.consumeAttribute($ai);
+                                attIdx = context.getAttribute("", "chromosome");
+                                if(attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().leaveAttribute(___uri, ___local, __qname);
                                     return;
                                 }
-                                $ai = context.getAttribute("", "genome");
-                                if($ai>=0) {
-                                    context.consumeAttribute($ai);
+                                attIdx = context.getAttribute("", "genome");
+                                if(attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().leaveAttribute(___uri, ___local, __qname);
                                     return;
                                 }
-                                $ai = context.getAttribute("", "position");
-                                if($ai>=0) {
-                                    context.consumeAttribute($ai);
+                                attIdx = context.getAttribute("", "position");
+                                if(attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().leaveAttribute(___uri, ___local, __qname);
                                     return;
                                 }
@@ -1385,26 +1385,26 @@ public class ForestTypeImpl implements ForestType, JAXBObject, UnmarshallableObj
 
                         public void handleText( String value )
                             throws SAXException {
-                            int $ai;
+                            int attIdx;
 
                             try {
                             switch( state ) {
                             case 4:
-                                $ai = context.getAttribute("", "chromosome");
-                                if($ai>=0) {
-                                    context.consumeAttribute($ai);
+                                attIdx = context.getAttribute("", "chromosome");
+                                if(attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().text(value);
                                     return;
                                 }
-                                $ai = context.getAttribute("", "genome");
-                                if($ai>=0) {
-                                    context.consumeAttribute($ai);
+                                attIdx = context.getAttribute("", "genome");
+                                if(attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().text(value);
                                     return;
                                 }
-                                $ai = context.getAttribute("", "position");
-                                if($ai>=0) {
-                                    context.consumeAttribute($ai);
+                                attIdx = context.getAttribute("", "position");
+                                if(attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().text(value);
                                     return;
                                 }
@@ -1414,27 +1414,27 @@ public class ForestTypeImpl implements ForestType, JAXBObject, UnmarshallableObj
                                 revertToParentFromText(value);
                                 return;
                             case 1:
-                                $ai = context.getAttribute("", "chromosome");
-                                if($ai>=0) {
-                                    context.consumeAttribute($ai);
+                                attIdx = context.getAttribute("", "chromosome");
+                                if(attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().text(value);
                                     return;
                                 }
-                                $ai = context.getAttribute("", "genome");
-                                if($ai>=0) {
-                                    context.consumeAttribute($ai);
+                                attIdx = context.getAttribute("", "genome");
+                                if(attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().text(value);
                                     return;
                                 }
-                                $ai = context.getAttribute("", "");
-                                if($ai>=0) {
-                                    context.consumeAttribute($ai);
+                                attIdx = context.getAttribute("", "");
+                                if(attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().text(value);
                                     return;
                                 }
-                                $ai = context.getAttribute("", "position");
-                                if($ai>=0) {
-                                    context.consumeAttribute($ai);
+                                attIdx = context.getAttribute("", "position");
+                                if(attIdx>=0) {
+                                    context.consumeAttribute(attIdx);
                                     context.getCurrentHandler().text(value);
                                     return;
                                 }
@@ -1623,7 +1623,7 @@ public class ForestTypeImpl implements ForestType, JAXBObject, UnmarshallableObj
 
                     public void enterElement( String ___uri, String ___local, String ___qname, Attributes __atts )
                         throws SAXException {
-                        int $ai;
+                        int attIdx;
 
                         switch( state ) {
                         case 0:
@@ -1634,21 +1634,21 @@ public class ForestTypeImpl implements ForestType, JAXBObject, UnmarshallableObj
                             }
                             break;
                         case 1:
-                            $ai = context.getAttribute("", "");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                 return;
                             }
-                            $ai = context.getAttribute("", "taxon");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "taxon");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                 return;
                             }
-                            $ai = context.getAttribute("", "type");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "type");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                                 return;
                             }
@@ -1663,25 +1663,25 @@ public class ForestTypeImpl implements ForestType, JAXBObject, UnmarshallableObj
 
                     public void leaveElement( String ___uri, String ___local, String ___qname )
                         throws SAXException {
-                        int $ai;
+                        int attIdx;
 
                         switch( state ) {
                         case 1:
-                            $ai = context.getAttribute("", "");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                 return;
                             }
-                            $ai = context.getAttribute("", "taxon");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "taxon");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                 return;
                             }
-                            $ai = context.getAttribute("", "type");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "type");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                                 return;
                             }
@@ -1729,25 +1729,25 @@ public class ForestTypeImpl implements ForestType, JAXBObject, UnmarshallableObj
 
                     public void leaveAttribute( String ___uri, String ___local, String __qname )
                         throws SAXException {
-                        int $ai;
+                        int attIdx;
 
                         switch( state ) {
                         case 1:
-                            $ai = context.getAttribute("", "");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, __qname);
                                 return;
                             }
-                            $ai = context.getAttribute("", "taxon");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "taxon");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, __qname);
                                 return;
                             }
-                            $ai = context.getAttribute("", "type");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "type");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().leaveAttribute(___uri, ___local, __qname);
                                 return;
                             }
@@ -1762,26 +1762,26 @@ public class ForestTypeImpl implements ForestType, JAXBObject, UnmarshallableObj
 
                     public void handleText( String value )
                         throws SAXException {
-                        int $ai;
+                        int attIdx;
 
                         try {
                         switch( state ) {
                         case 1:
-                            $ai = context.getAttribute("", "");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
                                 return;
                             }
-                            $ai = context.getAttribute("", "taxon");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "taxon");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
                                 return;
                             }
-                            $ai = context.getAttribute("", "type");
-                            if($ai>=0) {
-                                context.consumeAttribute($ai);
+                            attIdx = context.getAttribute("", "type");
+                            if(attIdx>=0) {
+                                context.consumeAttribute(attIdx);
                                 context.getCurrentHandler().text(value);
                                 return;
                             }

@@ -133,9 +133,9 @@ public class SinkTypeImpl implements SinkType, JAXBObject, UnmarshallableObject,
 					attIdx = context.getAttribute("", "chromosome");
 					if (attIdx >= 0)
 					{
-						final String spaceTrimmed = context.eatAttribute(attIdx);
+						final String v = context.eatAttribute(attIdx);
 						state = 3;
-						eatText3(spaceTrimmed);
+						eatText3(v);
 						continue;
 					}
 					state = 3;
@@ -144,9 +144,9 @@ public class SinkTypeImpl implements SinkType, JAXBObject, UnmarshallableObject,
 					attIdx = context.getAttribute("", "genome");
 					if (attIdx >= 0)
 					{
-						final String spaceTrimmed = context.eatAttribute(attIdx);
+						final String v = context.eatAttribute(attIdx);
 						state = 6;
-						eatText2(spaceTrimmed);
+						eatText2(v);
 						continue;
 					}
 					state = 6;
@@ -155,9 +155,9 @@ public class SinkTypeImpl implements SinkType, JAXBObject, UnmarshallableObject,
 					attIdx = context.getAttribute("", "position");
 					if (attIdx >= 0)
 					{
-						final String spaceTrimmed = context.eatAttribute(attIdx);
+						final String v = context.eatAttribute(attIdx);
 						state = 9;
-						eatText1(spaceTrimmed);
+						eatText1(v);
 						continue;
 					}
 					state = 9;
@@ -207,9 +207,9 @@ public class SinkTypeImpl implements SinkType, JAXBObject, UnmarshallableObject,
 					attIdx = context.getAttribute("", "chromosome");
 					if (attIdx >= 0)
 					{
-						final String spaceTrimmed = context.eatAttribute(attIdx);
+						final String v = context.eatAttribute(attIdx);
 						state = 3;
-						eatText3(spaceTrimmed);
+						eatText3(v);
 						continue;
 					}
 					state = 3;
@@ -218,9 +218,9 @@ public class SinkTypeImpl implements SinkType, JAXBObject, UnmarshallableObject,
 					attIdx = context.getAttribute("", "genome");
 					if (attIdx >= 0)
 					{
-						final String spaceTrimmed = context.eatAttribute(attIdx);
+						final String v = context.eatAttribute(attIdx);
 						state = 6;
-						eatText2(spaceTrimmed);
+						eatText2(v);
 						continue;
 					}
 					state = 6;
@@ -229,9 +229,9 @@ public class SinkTypeImpl implements SinkType, JAXBObject, UnmarshallableObject,
 					attIdx = context.getAttribute("", "position");
 					if (attIdx >= 0)
 					{
-						final String spaceTrimmed = context.eatAttribute(attIdx);
+						final String v = context.eatAttribute(attIdx);
 						state = 9;
-						eatText1(spaceTrimmed);
+						eatText1(v);
 						continue;
 					}
 					state = 9;
@@ -288,9 +288,9 @@ public class SinkTypeImpl implements SinkType, JAXBObject, UnmarshallableObject,
 					attIdx = context.getAttribute("", "chromosome");
 					if (attIdx >= 0)
 					{
-						final String spaceTrimmed = context.eatAttribute(attIdx);
+						final String v = context.eatAttribute(attIdx);
 						state = 3;
-						eatText3(spaceTrimmed);
+						eatText3(v);
 						continue;
 					}
 					state = 3;
@@ -305,9 +305,9 @@ public class SinkTypeImpl implements SinkType, JAXBObject, UnmarshallableObject,
 					attIdx = context.getAttribute("", "genome");
 					if (attIdx >= 0)
 					{
-						final String spaceTrimmed = context.eatAttribute(attIdx);
+						final String v = context.eatAttribute(attIdx);
 						state = 6;
-						eatText2(spaceTrimmed);
+						eatText2(v);
 						continue;
 					}
 					state = 6;
@@ -322,9 +322,9 @@ public class SinkTypeImpl implements SinkType, JAXBObject, UnmarshallableObject,
 					attIdx = context.getAttribute("", "position");
 					if (attIdx >= 0)
 					{
-						final String spaceTrimmed = context.eatAttribute(attIdx);
+						final String v = context.eatAttribute(attIdx);
 						state = 9;
-						eatText1(spaceTrimmed);
+						eatText1(v);
 						continue;
 					}
 					state = 9;
@@ -354,9 +354,9 @@ public class SinkTypeImpl implements SinkType, JAXBObject, UnmarshallableObject,
 						attIdx = context.getAttribute("", "chromosome");
 						if (attIdx >= 0)
 						{
-							final String spaceTrimmed = context.eatAttribute(attIdx);
+							final String v = context.eatAttribute(attIdx);
 							state = 3;
-							eatText3(spaceTrimmed);
+							eatText3(v);
 							continue;
 						}
 						state = 3;
@@ -369,9 +369,9 @@ public class SinkTypeImpl implements SinkType, JAXBObject, UnmarshallableObject,
 						attIdx = context.getAttribute("", "genome");
 						if (attIdx >= 0)
 						{
-							final String spaceTrimmed = context.eatAttribute(attIdx);
+							final String v = context.eatAttribute(attIdx);
 							state = 6;
-							eatText2(spaceTrimmed);
+							eatText2(v);
 							continue;
 						}
 						state = 6;
@@ -384,9 +384,9 @@ public class SinkTypeImpl implements SinkType, JAXBObject, UnmarshallableObject,
 						attIdx = context.getAttribute("", "position");
 						if (attIdx >= 0)
 						{
-							final String spaceTrimmed = context.eatAttribute(attIdx);
+							final String v = context.eatAttribute(attIdx);
 							state = 9;
-							eatText1(spaceTrimmed);
+							eatText1(v);
 							continue;
 						}
 						state = 9;

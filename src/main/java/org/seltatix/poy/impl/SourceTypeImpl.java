@@ -136,11 +136,11 @@ public class SourceTypeImpl implements org.seltatix.poy.SourceType, com.sun.xml.
             throws org.xml.sax.SAXException
         {
             int attIdx;
-L:
+outer:
             while (true) {
                 switch (state) {
                     default:
-                        break L;
+                        break outer;
                     case  0:
                         attIdx = context.getAttribute("", "chromosome");
                         if (attIdx >= 0) {
@@ -233,11 +233,11 @@ L:
             throws org.xml.sax.SAXException
         {
             int attIdx;
-L:
+outer:
             while (true) {
                 switch (state) {
                     default:
-                        break L;
+                        break outer;
                     case  0:
                         attIdx = context.getAttribute("", "chromosome");
                         if (attIdx >= 0) {
@@ -289,11 +289,11 @@ L:
         public void enterAttribute(java.lang.String ___uri, java.lang.String ___local, java.lang.String ___qname)
             throws org.xml.sax.SAXException
         {
-L:
+outer:
             while (true) {
                 switch (state) {
                     default:
-                        break L;
+                        break outer;
                     case  0:
                         if (("chromosome" == ___local)&&("" == ___uri)) {
                             state = 1;
@@ -334,11 +334,11 @@ L:
             throws org.xml.sax.SAXException
         {
             int attIdx;
-L:
+outer:
             while (true) {
                 switch (state) {
                     default:
-                        break L;
+                        break outer;
                     case  0:
                         attIdx = context.getAttribute("", "chromosome");
                         if (attIdx >= 0) {
@@ -354,7 +354,7 @@ L:
                             state = 3;
                             return;
                         }
-                        break L;
+                        break outer;
                     case  3:
                         attIdx = context.getAttribute("", "genome");
                         if (attIdx >= 0) {
@@ -370,7 +370,7 @@ L:
                             state = 6;
                             return;
                         }
-                        break L;
+                        break outer;
                     case  6:
                         attIdx = context.getAttribute("", "");
                         if (attIdx >= 0) {
@@ -386,7 +386,7 @@ L:
                             state = 9;
                             return;
                         }
-                        break L;
+                        break outer;
                     case  9:
                         attIdx = context.getAttribute("", "position");
                         if (attIdx >= 0) {
@@ -402,7 +402,7 @@ L:
                             state = 12;
                             return;
                         }
-                        break L;
+                        break outer;
                     case  12:
                         revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                         return;
@@ -416,11 +416,11 @@ L:
         {
             try {
                 int attIdx;
-L:
+outer:
                 while (true) {
                     switch (state) {
                         default:
-                            break L;
+                            break outer;
                         case  0:
                             attIdx = context.getAttribute("", "chromosome");
                             if (attIdx >= 0) {

@@ -225,9 +225,9 @@ public class TransTypeImpl
                     case 3:
                         attIdx = context.getAttribute("", "Character");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 6;
-                            eatText7($value);
+                            eatText7(v);
                             continue outer;
                         }
                         state = 6;
@@ -235,9 +235,9 @@ public class TransTypeImpl
                     case 18:
                         attIdx = context.getAttribute("", "cost");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 21;
-                            eatText5($value);
+                            eatText5(v);
                             continue outer;
                         }
                         state = 21;
@@ -245,9 +245,9 @@ public class TransTypeImpl
                     case 6:
                         attIdx = context.getAttribute("", "Definite");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 9;
-                            eatText4($value);
+                            eatText4(v);
                             continue outer;
                         }
                         state = 9;
@@ -255,9 +255,9 @@ public class TransTypeImpl
                     case 0:
                         attIdx = context.getAttribute("", "");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText2($value);
+                            eatText2(v);
                             continue outer;
                         }
                         state = 3;
@@ -265,9 +265,9 @@ public class TransTypeImpl
                     case 15:
                         attIdx = context.getAttribute("", "Type");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 18;
-                            eatText6($value);
+                            eatText6(v);
                             continue outer;
                         }
                         state = 18;
@@ -275,9 +275,9 @@ public class TransTypeImpl
                     case 9:
                         attIdx = context.getAttribute("", "DescS");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 12;
-                            eatText3($value);
+                            eatText3(v);
                             continue outer;
                         }
                         state = 12;
@@ -285,9 +285,9 @@ public class TransTypeImpl
                     case 12:
                         attIdx = context.getAttribute("", "Pos");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 15;
-                            eatText1($value);
+                            eatText1(v);
                             continue outer;
                         }
                         state = 15;
@@ -382,9 +382,9 @@ public class TransTypeImpl
                     case 3:
                         attIdx = context.getAttribute("", "Character");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 6;
-                            eatText7($value);
+                            eatText7(v);
                             continue outer;
                         }
                         state = 6;
@@ -392,9 +392,9 @@ public class TransTypeImpl
                     case 18:
                         attIdx = context.getAttribute("", "cost");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 21;
-                            eatText5($value);
+                            eatText5(v);
                             continue outer;
                         }
                         state = 21;
@@ -402,9 +402,9 @@ public class TransTypeImpl
                     case 6:
                         attIdx = context.getAttribute("", "Definite");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 9;
-                            eatText4($value);
+                            eatText4(v);
                             continue outer;
                         }
                         state = 9;
@@ -412,9 +412,9 @@ public class TransTypeImpl
                     case 0:
                         attIdx = context.getAttribute("", "");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText2($value);
+                            eatText2(v);
                             continue outer;
                         }
                         state = 3;
@@ -422,9 +422,9 @@ public class TransTypeImpl
                     case 15:
                         attIdx = context.getAttribute("", "Type");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 18;
-                            eatText6($value);
+                            eatText6(v);
                             continue outer;
                         }
                         state = 18;
@@ -432,9 +432,9 @@ public class TransTypeImpl
                     case 9:
                         attIdx = context.getAttribute("", "DescS");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 12;
-                            eatText3($value);
+                            eatText3(v);
                             continue outer;
                         }
                         state = 12;
@@ -442,9 +442,9 @@ public class TransTypeImpl
                     case 12:
                         attIdx = context.getAttribute("", "Pos");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 15;
-                            eatText1($value);
+                            eatText1(v);
                             continue outer;
                         }
                         state = 15;
@@ -539,9 +539,9 @@ public class TransTypeImpl
                     case 18:
                         attIdx = context.getAttribute("", "cost");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 21;
-                            eatText5($value);
+                            eatText5(v);
                             continue outer;
                         }
                         state = 21;
@@ -549,9 +549,9 @@ public class TransTypeImpl
                     case 6:
                         attIdx = context.getAttribute("", "Definite");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 9;
-                            eatText4($value);
+                            eatText4(v);
                             continue outer;
                         }
                         state = 9;
@@ -559,9 +559,9 @@ public class TransTypeImpl
                     case 3:
                         attIdx = context.getAttribute("", "Character");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 6;
-                            eatText7($value);
+                            eatText7(v);
                             continue outer;
                         }
                         state = 6;
@@ -569,9 +569,9 @@ public class TransTypeImpl
                     case 0:
                         attIdx = context.getAttribute("", "");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText2($value);
+                            eatText2(v);
                             continue outer;
                         }
                         state = 3;
@@ -579,9 +579,9 @@ public class TransTypeImpl
                     case 15:
                         attIdx = context.getAttribute("", "Type");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 18;
-                            eatText6($value);
+                            eatText6(v);
                             continue outer;
                         }
                         state = 18;
@@ -589,9 +589,9 @@ public class TransTypeImpl
                     case 9:
                         attIdx = context.getAttribute("", "DescS");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 12;
-                            eatText3($value);
+                            eatText3(v);
                             continue outer;
                         }
                         state = 12;
@@ -599,9 +599,9 @@ public class TransTypeImpl
                     case 12:
                         attIdx = context.getAttribute("", "Pos");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 15;
-                            eatText1($value);
+                            eatText1(v);
                             continue outer;
                         }
                         state = 15;
@@ -696,9 +696,9 @@ public class TransTypeImpl
                         case 18:
                             attIdx = context.getAttribute("", "cost");
                             if (attIdx >= 0) {
-                                final String $value = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 21;
-                                eatText5($value);
+                                eatText5(v);
                                 continue outer;
                             }
                             state = 21;
@@ -706,9 +706,9 @@ public class TransTypeImpl
                         case 6:
                             attIdx = context.getAttribute("", "Definite");
                             if (attIdx >= 0) {
-                                final String $value = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 9;
-                                eatText4($value);
+                                eatText4(v);
                                 continue outer;
                             }
                             state = 9;
@@ -716,9 +716,9 @@ public class TransTypeImpl
                         case 0:
                             attIdx = context.getAttribute("", "");
                             if (attIdx >= 0) {
-                                final String $value = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 3;
-                                eatText2($value);
+                                eatText2(v);
                                 continue outer;
                             }
                             state = 3;
@@ -726,9 +726,9 @@ public class TransTypeImpl
                         case 15:
                             attIdx = context.getAttribute("", "Type");
                             if (attIdx >= 0) {
-                                final String $value = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 18;
-                                eatText6($value);
+                                eatText6(v);
                                 continue outer;
                             }
                             state = 18;
@@ -736,9 +736,9 @@ public class TransTypeImpl
                         case 9:
                             attIdx = context.getAttribute("", "DescS");
                             if (attIdx >= 0) {
-                                final String $value = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 12;
-                                eatText3($value);
+                                eatText3(v);
                                 continue outer;
                             }
                             state = 12;
@@ -746,9 +746,9 @@ public class TransTypeImpl
                         case 3:
                             attIdx = context.getAttribute("", "Character");
                             if (attIdx >= 0) {
-                                final String $value = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 6;
-                                eatText7($value);
+                                eatText7(v);
                                 continue outer;
                             }
                             state = 6;
@@ -756,9 +756,9 @@ public class TransTypeImpl
                         case 12:
                             attIdx = context.getAttribute("", "Pos");
                             if (attIdx >= 0) {
-                                final String $value = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 15;
-                                eatText1($value);
+                                eatText1(v);
                                 continue outer;
                             }
                             state = 15;
