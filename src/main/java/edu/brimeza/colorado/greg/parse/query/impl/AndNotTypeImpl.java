@@ -26,9 +26,9 @@ public class AndNotTypeImpl implements AndNotType, com.sun.xml.bind.JAXBObject, 
     public void serializeBody(edu.brimeza.colorado.greg.parse.query.impl.runtime.XMLSerializer context)
         throws org.xml.sax.SAXException
     {
-        int idx_Query = ((_Query == null)?0 :_Query.size());
+        int len = ((_Query == null)?0 :_Query.size());
         int idx = 0;
-        while (idx!= idx_Query) {
+        while (idx!= len) {
             context.childAsBody(((com.sun.xml.bind.JAXBObject) _Query.get(idx++)), "Query");
         }
     }
@@ -36,9 +36,9 @@ public class AndNotTypeImpl implements AndNotType, com.sun.xml.bind.JAXBObject, 
     public void serializeAttributes(edu.brimeza.colorado.greg.parse.query.impl.runtime.XMLSerializer context)
         throws org.xml.sax.SAXException
     {
-        int idx_Query = ((_Query == null)?0 :_Query.size());
+        int len = ((_Query == null)?0 :_Query.size());
         int idx = 0;
-        while (idx!= idx_Query) {
+        while (idx!= len) {
             context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Query.get(idx++)), "Query");
         }
     }
@@ -46,9 +46,9 @@ public class AndNotTypeImpl implements AndNotType, com.sun.xml.bind.JAXBObject, 
     public void serializeURIs(edu.brimeza.colorado.greg.parse.query.impl.runtime.XMLSerializer context)
         throws org.xml.sax.SAXException
     {
-        int idx_Query = ((_Query == null)?0 :_Query.size());
+        int len = ((_Query == null)?0 :_Query.size());
         int idx = 0;
-        while (idx!= idx_Query) {
+        while (idx!= len) {
             context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Query.get(idx++)), "Query");
         }
     }

@@ -51,23 +51,23 @@ public class BoxTypeImpl
 
     public void serializeBody(edu.brimeza.colorado.greg.parse.query.impl.runtime.XMLSerializer context)
         throws org.xml.sax.SAXException {
-        final int coords$length = ((_Coord == null)? 0 :_Coord.size());
-        int coords$index = 0;
+        final int len = ((_Coord == null)? 0 :_Coord.size());
+        int idx = 0;
         super.serializeBody(context);
-        if ((((_Coordinates == null)&&((_Coord == null)? 0 :_Coord.size()) == 2))&&(coords$index!= coords$length)) {
+        if ((((_Coordinates == null)&&((_Coord == null)? 0 :_Coord.size()) == 2))&&(idx!= len)) {
             do {
-                if (_Coord.get(coords$index)instanceof javax.xml.bind.Element) {
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Coord.get(coords$index++)), "Coord");
+                if (_Coord.get(idx)instanceof javax.xml.bind.Element) {
+                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Coord.get(idx++)), "Coord");
                 } else {
                     context.startElement("http://query.parse.greg.colorado.brimeza.edu", "coord");
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Coord.get(coords$index)), "Coord");
+                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Coord.get(idx)), "Coord");
                     context.endNamespaceDecls();
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Coord.get(coords$index)), "Coord");
+                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Coord.get(idx)), "Coord");
                     context.endAttributes();
-                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Coord.get(coords$index++)), "Coord");
+                    context.childAsBody(((com.sun.xml.bind.JAXBObject) _Coord.get(idx++)), "Coord");
                     context.endElement();
                 }
-            } while (coords$index!= coords$length) ;
+            } while (idx!= len) ;
         } else {
             if ((((_Coordinates!= null)&&((_Coord == null)? 0 :_Coord.size()) == 0))&&(!(_Coordinates instanceof javax.xml.bind.Element))) {
                 context.startElement("http://query.parse.greg.colorado.brimeza.edu", "coordinates");
@@ -87,17 +87,17 @@ public class BoxTypeImpl
 
     public void serializeAttributes(edu.brimeza.colorado.greg.parse.query.impl.runtime.XMLSerializer context)
         throws org.xml.sax.SAXException {
-        final int coords$length = ((_Coord == null)? 0 :_Coord.size());
-        int coords$index = 0;
+        final int len = ((_Coord == null)? 0 :_Coord.size());
+        int idx = 0;
         super.serializeAttributes(context);
-        if ((((_Coordinates == null)&&((_Coord == null)? 0 :_Coord.size()) == 2))&&(coords$index!= coords$length)) {
+        if ((((_Coordinates == null)&&((_Coord == null)? 0 :_Coord.size()) == 2))&&(idx!= len)) {
             do {
-                if (_Coord.get(coords$index)instanceof javax.xml.bind.Element) {
-                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Coord.get(coords$index++)), "Coord");
+                if (_Coord.get(idx)instanceof javax.xml.bind.Element) {
+                    context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Coord.get(idx++)), "Coord");
                 } else {
-                    coords$index += 1;
+                    idx += 1;
                 }
-            } while (coords$index!= coords$length) ;
+            } while (idx!= len) ;
         } else {
             if ((((_Coordinates!= null)&&((_Coord == null)? 0 :_Coord.size()) == 0))&&(_Coordinates instanceof javax.xml.bind.Element)) {
                 context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Coordinates), "Coordinates");
@@ -107,17 +107,17 @@ public class BoxTypeImpl
 
     public void serializeURIs(edu.brimeza.colorado.greg.parse.query.impl.runtime.XMLSerializer context)
         throws org.xml.sax.SAXException {
-        final int coords$length = ((_Coord == null)? 0 :_Coord.size());
-        int coords$index = 0;
+        final int len = ((_Coord == null)? 0 :_Coord.size());
+        int idx = 0;
         super.serializeURIs(context);
-        if ((((_Coordinates == null)&&((_Coord == null)? 0 :_Coord.size()) == 2))&&(coords$index!= coords$length)) {
+        if ((((_Coordinates == null)&&((_Coord == null)? 0 :_Coord.size()) == 2))&&(idx!= len)) {
             do {
-                if (_Coord.get(coords$index)instanceof javax.xml.bind.Element) {
-                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Coord.get(coords$index++)), "Coord");
+                if (_Coord.get(idx)instanceof javax.xml.bind.Element) {
+                    context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Coord.get(idx++)), "Coord");
                 } else {
-                    coords$index += 1;
+                    idx += 1;
                 }
-            } while (coords$index!= coords$length) ;
+            } while (idx!= len) ;
         } else {
             if ((((_Coordinates!= null)&&((_Coord == null)? 0 :_Coord.size()) == 0))&&(_Coordinates instanceof javax.xml.bind.Element)) {
                 context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Coordinates), "Coordinates");

@@ -117,18 +117,18 @@ public class ClassQueryTypeImpl
                     case  0 :
                         attIdx = context.getAttribute("", "term");
                         if (attIdx >= 0) {
-                            final String eatAttribute = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatTerm(eatAttribute);
+                            eatTerm(v);
                             continue;
                         }
                         break;
                     case  3 :
                         attIdx = context.getAttribute("", "thesaurus");
                         if (attIdx >= 0) {
-                            final String eatAttribute = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 6;
-                            eatThesaurus(eatAttribute);
+                            eatThesaurus(v);
                             continue;
                         }
                         break;
@@ -170,18 +170,18 @@ public class ClassQueryTypeImpl
                     case  0 :
                         attIdx = context.getAttribute("", "term");
                         if (attIdx >= 0) {
-                            final String eatAttribute = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatTerm(eatAttribute);
+                            eatTerm(v);
                             continue;
                         }
                         break;
                     case  3 :
                         attIdx = context.getAttribute("", "thesaurus");
                         if (attIdx >= 0) {
-                            final String eatAttribute = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 6;
-                            eatThesaurus(eatAttribute);
+                            eatThesaurus(v);
                             continue;
                         }
                         break;
@@ -234,9 +234,9 @@ public class ClassQueryTypeImpl
                         {
                             attIdx = context.getAttribute("", "thesaurus");
                             if (attIdx >= 0) {
-                                final String eatAttribute = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 6;
-                                eatThesaurus(eatAttribute);
+                                eatThesaurus(v);
                                 continue;
                             }
                             break;
@@ -261,9 +261,9 @@ public class ClassQueryTypeImpl
                         {
                             attIdx = context.getAttribute("", "term");
                             if (attIdx >= 0) {
-                                final String eatAttribute = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 3;
-                                eatTerm(eatAttribute);
+                                eatTerm(v);
                                 continue;
                             }
                             break;
@@ -300,9 +300,9 @@ public class ClassQueryTypeImpl
                             {
                                 attIdx = context.getAttribute("", "term");
                                 if (attIdx >= 0) {
-                                    final String eatAttribute = context.eatAttribute(attIdx);
+                                    final String v = context.eatAttribute(attIdx);
                                     state = 3;
-                                    eatTerm(eatAttribute);
+                                    eatTerm(v);
                                     continue;
                                 }
                                 break;
@@ -316,9 +316,9 @@ public class ClassQueryTypeImpl
                             {
                                 attIdx = context.getAttribute("", "thesaurus");
                                 if (attIdx >= 0) {
-                                    final String eatAttribute = context.eatAttribute(attIdx);
+                                    final String v = context.eatAttribute(attIdx);
                                     state = 6;
-                                    eatThesaurus(eatAttribute);
+                                    eatThesaurus(v);
                                     continue;
                                 }
                                 break;

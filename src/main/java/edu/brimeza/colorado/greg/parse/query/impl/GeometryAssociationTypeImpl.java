@@ -295,9 +295,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                     case  0 :
                         attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "actuate");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText4($value);
+                            eatText4(v);
                         } else {
                             state = 3;
                             continue;
@@ -306,9 +306,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                     case  12 :
                         attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "show");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 15;
-                            eatText1($value);
+                            eatText1(v);
                         } else {
                             state = 15;
                             continue;
@@ -317,9 +317,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                     case  21 :
                         attIdx = context.getAttribute("http://query.parse.greg.colorado.brimeza.edu", "remoteSchema");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 24;
-                            eatText2($value);
+                            eatText2(v);
                         } else {
                             state = 24;
                             continue;
@@ -328,9 +328,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                     case  6 :
                         attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "href");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 9;
-                            eatText8($value);
+                            eatText8(v);
                         } else {
                             state = 9;
                             continue;
@@ -339,9 +339,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                     case  18 :
                         attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "type");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 21;
-                            eatText7($value);
+                            eatText7(v);
                         } else {
                             state = 21;
                             continue;
@@ -350,9 +350,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                     case  15 :
                         attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "title");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 18;
-                            eatText3($value);
+                            eatText3(v);
                         } else {
                             state = 18;
                             continue;
@@ -361,9 +361,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                     case  9 :
                         attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "role");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 12;
-                            eatText5($value);
+                            eatText5(v);
                         } else {
                             state = 12;
                             continue;
@@ -372,9 +372,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                     case  3 :
                         attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "arcrole");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 6;
-                            eatText6($value);
+                            eatText6(v);
                         } else {
                             state = 6;
                             continue;
@@ -475,9 +475,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                     case  12 :
                         attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "show");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 15;
-                            eatText1($value);
+                            eatText1(v);
                         } else {
                             state = 15;
                             continue;
@@ -486,9 +486,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                     case  9 :
                         attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "role");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 12;
-                            eatText5($value);
+                            eatText5(v);
                         } else {
                             state = 12;
                             continue;
@@ -497,9 +497,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                     case  21 :
                         attIdx = context.getAttribute("http://query.parse.greg.colorado.brimeza.edu", "remoteSchema");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 24;
-                            eatText2($value);
+                            eatText2(v);
                         } else {
                             state = 24;
                             continue;
@@ -508,9 +508,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                     case  0 :
                         attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "actuate");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText4($value);
+                            eatText4(v);
                         } else {
                             state = 3;
                             continue;
@@ -522,9 +522,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                     case  6 :
                         attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "href");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 9;
-                            eatText8($value);
+                            eatText8(v);
                         } else {
                             state = 9;
                             continue;
@@ -533,9 +533,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                     case  15 :
                         attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "title");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 18;
-                            eatText3($value);
+                            eatText3(v);
                         } else {
                             state = 18;
                             continue;
@@ -544,9 +544,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                     case  18 :
                         attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "type");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 21;
-                            eatText7($value);
+                            eatText7(v);
                         } else {
                             state = 21;
                             continue;
@@ -555,9 +555,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                     case  3 :
                         attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "arcrole");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 6;
-                            eatText6($value);
+                            eatText6(v);
                         } else {
                             state = 6;
                             continue;
@@ -672,9 +672,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                     case  0 :
                         attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "actuate");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText4($value);
+                            eatText4(v);
                         } else {
                             state = 3;
                             continue;
@@ -716,9 +716,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                     case  3 :
                         attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "arcrole");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 6;
-                            eatText6($value);
+                            eatText6(v);
                         } else {
                             state = 6;
                             continue;
@@ -727,9 +727,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                     case  6 :
                         attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "href");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 9;
-                            eatText8($value);
+                            eatText8(v);
                         } else {
                             state = 9;
                             continue;
@@ -738,9 +738,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                     case  9 :
                         attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "role");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 12;
-                            eatText5($value);
+                            eatText5(v);
                         } else {
                             state = 12;
                             continue;
@@ -749,9 +749,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                     case  12 :
                         attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "show");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 15;
-                            eatText1($value);
+                            eatText1(v);
                         } else {
                             state = 15;
                             continue;
@@ -760,9 +760,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                     case  15 :
                         attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "title");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 18;
-                            eatText3($value);
+                            eatText3(v);
                         } else {
                             state = 18;
                             continue;
@@ -771,9 +771,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                     case  18 :
                         attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "type");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 21;
-                            eatText7($value);
+                            eatText7(v);
                         } else {
                             state = 21;
                             continue;
@@ -782,9 +782,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                     case  21 :
                         attIdx = context.getAttribute("http://query.parse.greg.colorado.brimeza.edu", "remoteSchema");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 24;
-                            eatText2($value);
+                            eatText2(v);
                         } else {
                             state = 24;
                             continue;
@@ -809,9 +809,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                         case  12 :
                             attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "show");
                             if (attIdx >= 0) {
-                                final String $value = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 15;
-                                eatText1($value);
+                                eatText1(v);
                             } else {
                                 state = 15;
                                 continue;
@@ -824,9 +824,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                         case  21 :
                             attIdx = context.getAttribute("http://query.parse.greg.colorado.brimeza.edu", "remoteSchema");
                             if (attIdx >= 0) {
-                                final String $value = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 24;
-                                eatText2($value);
+                                eatText2(v);
                             } else {
                                 state = 24;
                                 continue;
@@ -839,9 +839,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                         case  6 :
                             attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "href");
                             if (attIdx >= 0) {
-                                final String $value = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 9;
-                                eatText8($value);
+                                eatText8(v);
                             } else {
                                 state = 9;
                                 continue;
@@ -854,9 +854,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                         case  18 :
                             attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "type");
                             if (attIdx >= 0) {
-                                final String $value = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 21;
-                                eatText7($value);
+                                eatText7(v);
                             } else {
                                 state = 21;
                                 continue;
@@ -872,9 +872,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                         case  9 :
                             attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "role");
                             if (attIdx >= 0) {
-                                final String $value = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 12;
-                                eatText5($value);
+                                eatText5(v);
                             } else {
                                 state = 12;
                                 continue;
@@ -883,9 +883,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                         case  15 :
                             attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "title");
                             if (attIdx >= 0) {
-                                final String $value = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 18;
-                                eatText3($value);
+                                eatText3(v);
                             } else {
                                 state = 18;
                                 continue;
@@ -905,9 +905,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                         case  3 :
                             attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "arcrole");
                             if (attIdx >= 0) {
-                                final String $value = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 6;
-                                eatText6($value);
+                                eatText6(v);
                             } else {
                                 state = 6;
                                 continue;
@@ -920,9 +920,9 @@ public class GeometryAssociationTypeImpl implements GeometryAssociationType, JAX
                         case  0 :
                             attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "actuate");
                             if (attIdx >= 0) {
-                                final String $value = context.eatAttribute(attIdx);
+                                final String v = context.eatAttribute(attIdx);
                                 state = 3;
-                                eatText4($value);
+                                eatText4(v);
                             } else {
                                 state = 3;
                                 continue;

@@ -135,18 +135,18 @@ public class GeometryCollectionTypeImpl
         public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
             throws SAXException
         {
-            int idx_2;
+            int attIdx;
             switch (state) {
                 case  0 :
-                    idx_2 = context.getAttribute("", "");
-                    if (idx_2 >= 0) {
-                        context.consumeAttribute(idx_2);
+                    attIdx = context.getAttribute("", "");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    idx_2 = context.getAttribute("", "");
-                    if (idx_2 >= 0) {
-                        context.consumeAttribute(idx_2);
+                    attIdx = context.getAttribute("", "");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
@@ -176,51 +176,51 @@ public class GeometryCollectionTypeImpl
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return ;
                 case  2 :
-                    idx_2 = context.getAttribute("http://www.w3.org/1999/xlink", "actuate");
-                    if (idx_2 >= 0) {
-                        context.consumeAttribute(idx_2);
+                    attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "actuate");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    idx_2 = context.getAttribute("http://www.w3.org/1999/xlink", "arcrole");
-                    if (idx_2 >= 0) {
-                        context.consumeAttribute(idx_2);
+                    attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "arcrole");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    idx_2 = context.getAttribute("http://www.w3.org/1999/xlink", "href");
-                    if (idx_2 >= 0) {
-                        context.consumeAttribute(idx_2);
+                    attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "href");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    idx_2 = context.getAttribute("http://www.w3.org/1999/xlink", "role");
-                    if (idx_2 >= 0) {
-                        context.consumeAttribute(idx_2);
+                    attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "role");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    idx_2 = context.getAttribute("http://www.w3.org/1999/xlink", "show");
-                    if (idx_2 >= 0) {
-                        context.consumeAttribute(idx_2);
+                    attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "show");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    idx_2 = context.getAttribute("http://www.w3.org/1999/xlink", "title");
-                    if (idx_2 >= 0) {
-                        context.consumeAttribute(idx_2);
+                    attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "title");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    idx_2 = context.getAttribute("http://www.w3.org/1999/xlink", "type");
-                    if (idx_2 >= 0) {
-                        context.consumeAttribute(idx_2);
+                    attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "type");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
-                    idx_2 = context.getAttribute("http://query.parse.greg.colorado.brimeza.edu", "remoteSchema");
-                    if (idx_2 >= 0) {
-                        context.consumeAttribute(idx_2);
+                    attIdx = context.getAttribute("http://query.parse.greg.colorado.brimeza.edu", "remoteSchema");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
@@ -249,18 +249,18 @@ public class GeometryCollectionTypeImpl
         public void leaveElement(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            int idx_3;
+            int attIdx;
             switch (state) {
                 case  0 :
-                    idx_3 = context.getAttribute("", "");
-                    if (idx_3 >= 0) {
-                        context.consumeAttribute(idx_3);
+                    attIdx = context.getAttribute("", "");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
-                    idx_3 = context.getAttribute("", "");
-                    if (idx_3 >= 0) {
-                        context.consumeAttribute(idx_3);
+                    attIdx = context.getAttribute("", "");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
@@ -270,51 +270,51 @@ public class GeometryCollectionTypeImpl
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return ;
                 case  2 :
-                    idx_3 = context.getAttribute("http://www.w3.org/1999/xlink", "actuate");
-                    if (idx_3 >= 0) {
-                        context.consumeAttribute(idx_3);
+                    attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "actuate");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
-                    idx_3 = context.getAttribute("http://www.w3.org/1999/xlink", "arcrole");
-                    if (idx_3 >= 0) {
-                        context.consumeAttribute(idx_3);
+                    attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "arcrole");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
-                    idx_3 = context.getAttribute("http://www.w3.org/1999/xlink", "href");
-                    if (idx_3 >= 0) {
-                        context.consumeAttribute(idx_3);
+                    attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "href");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
-                    idx_3 = context.getAttribute("http://www.w3.org/1999/xlink", "role");
-                    if (idx_3 >= 0) {
-                        context.consumeAttribute(idx_3);
+                    attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "role");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
-                    idx_3 = context.getAttribute("http://www.w3.org/1999/xlink", "show");
-                    if (idx_3 >= 0) {
-                        context.consumeAttribute(idx_3);
+                    attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "show");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
-                    idx_3 = context.getAttribute("http://www.w3.org/1999/xlink", "title");
-                    if (idx_3 >= 0) {
-                        context.consumeAttribute(idx_3);
+                    attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "title");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
-                    idx_3 = context.getAttribute("http://www.w3.org/1999/xlink", "type");
-                    if (idx_3 >= 0) {
-                        context.consumeAttribute(idx_3);
+                    attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "type");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
-                    idx_3 = context.getAttribute("http://query.parse.greg.colorado.brimeza.edu", "remoteSchema");
-                    if (idx_3 >= 0) {
-                        context.consumeAttribute(idx_3);
+                    attIdx = context.getAttribute("http://query.parse.greg.colorado.brimeza.edu", "remoteSchema");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
@@ -391,18 +391,18 @@ public class GeometryCollectionTypeImpl
         public void leaveAttribute(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            int idx_4;
+            int attIdx;
             switch (state) {
                 case  0 :
-                    idx_4 = context.getAttribute("", "");
-                    if (idx_4 >= 0) {
-                        context.consumeAttribute(idx_4);
+                    attIdx = context.getAttribute("", "");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
-                    idx_4 = context.getAttribute("", "");
-                    if (idx_4 >= 0) {
-                        context.consumeAttribute(idx_4);
+                    attIdx = context.getAttribute("", "");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
@@ -412,51 +412,51 @@ public class GeometryCollectionTypeImpl
                     revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                     return ;
                 case  2 :
-                    idx_4 = context.getAttribute("http://www.w3.org/1999/xlink", "actuate");
-                    if (idx_4 >= 0) {
-                        context.consumeAttribute(idx_4);
+                    attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "actuate");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
-                    idx_4 = context.getAttribute("http://www.w3.org/1999/xlink", "arcrole");
-                    if (idx_4 >= 0) {
-                        context.consumeAttribute(idx_4);
+                    attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "arcrole");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
-                    idx_4 = context.getAttribute("http://www.w3.org/1999/xlink", "href");
-                    if (idx_4 >= 0) {
-                        context.consumeAttribute(idx_4);
+                    attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "href");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
-                    idx_4 = context.getAttribute("http://www.w3.org/1999/xlink", "role");
-                    if (idx_4 >= 0) {
-                        context.consumeAttribute(idx_4);
+                    attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "role");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
-                    idx_4 = context.getAttribute("http://www.w3.org/1999/xlink", "show");
-                    if (idx_4 >= 0) {
-                        context.consumeAttribute(idx_4);
+                    attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "show");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
-                    idx_4 = context.getAttribute("http://www.w3.org/1999/xlink", "title");
-                    if (idx_4 >= 0) {
-                        context.consumeAttribute(idx_4);
+                    attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "title");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
-                    idx_4 = context.getAttribute("http://www.w3.org/1999/xlink", "type");
-                    if (idx_4 >= 0) {
-                        context.consumeAttribute(idx_4);
+                    attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "type");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
-                    idx_4 = context.getAttribute("http://query.parse.greg.colorado.brimeza.edu", "remoteSchema");
-                    if (idx_4 >= 0) {
-                        context.consumeAttribute(idx_4);
+                    attIdx = context.getAttribute("http://query.parse.greg.colorado.brimeza.edu", "remoteSchema");
+                    if (attIdx >= 0) {
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
@@ -470,18 +470,18 @@ public class GeometryCollectionTypeImpl
             throws SAXException
         {
             try {
-                int idx_5;
+                int attIdx;
                 switch (state) {
                     case  0 :
-                        idx_5 = context.getAttribute("", "");
-                        if (idx_5 >= 0) {
-                            context.consumeAttribute(idx_5);
+                        attIdx = context.getAttribute("", "");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
                             return ;
                         }
-                        idx_5 = context.getAttribute("", "");
-                        if (idx_5 >= 0) {
-                            context.consumeAttribute(idx_5);
+                        attIdx = context.getAttribute("", "");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
                             return ;
                         }
@@ -491,51 +491,51 @@ public class GeometryCollectionTypeImpl
                         revertToParentFromText(value);
                         return ;
                     case  2 :
-                        idx_5 = context.getAttribute("http://www.w3.org/1999/xlink", "actuate");
-                        if (idx_5 >= 0) {
-                            context.consumeAttribute(idx_5);
+                        attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "actuate");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
                             return ;
                         }
-                        idx_5 = context.getAttribute("http://www.w3.org/1999/xlink", "arcrole");
-                        if (idx_5 >= 0) {
-                            context.consumeAttribute(idx_5);
+                        attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "arcrole");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
                             return ;
                         }
-                        idx_5 = context.getAttribute("http://www.w3.org/1999/xlink", "href");
-                        if (idx_5 >= 0) {
-                            context.consumeAttribute(idx_5);
+                        attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "href");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
                             return ;
                         }
-                        idx_5 = context.getAttribute("http://www.w3.org/1999/xlink", "role");
-                        if (idx_5 >= 0) {
-                            context.consumeAttribute(idx_5);
+                        attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "role");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
                             return ;
                         }
-                        idx_5 = context.getAttribute("http://www.w3.org/1999/xlink", "show");
-                        if (idx_5 >= 0) {
-                            context.consumeAttribute(idx_5);
+                        attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "show");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
                             return ;
                         }
-                        idx_5 = context.getAttribute("http://www.w3.org/1999/xlink", "title");
-                        if (idx_5 >= 0) {
-                            context.consumeAttribute(idx_5);
+                        attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "title");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
                             return ;
                         }
-                        idx_5 = context.getAttribute("http://www.w3.org/1999/xlink", "type");
-                        if (idx_5 >= 0) {
-                            context.consumeAttribute(idx_5);
+                        attIdx = context.getAttribute("http://www.w3.org/1999/xlink", "type");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
                             return ;
                         }
-                        idx_5 = context.getAttribute("http://query.parse.greg.colorado.brimeza.edu", "remoteSchema");
-                        if (idx_5 >= 0) {
-                            context.consumeAttribute(idx_5);
+                        attIdx = context.getAttribute("http://query.parse.greg.colorado.brimeza.edu", "remoteSchema");
+                        if (attIdx >= 0) {
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
                             return ;
                         }

@@ -99,7 +99,7 @@ public class IdentifierQueryTypeImpl
             throws SAXException
         {
             int attIdx;
-            String recoveredText;
+            String v;
             switch (this.state) {
                 case  3 :
                     this.revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
@@ -107,9 +107,9 @@ public class IdentifierQueryTypeImpl
                 case  0 :
                     attIdx = this.context.getAttribute("", "identifier");
                     if (attIdx >= 0) {
-                        recoveredText = this.context.eatAttribute(attIdx);
+                        v = this.context.eatAttribute(attIdx);
                         this.state = 3;
-                        eatText1(recoveredText);
+                        eatText1(v);
                         this.enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
@@ -132,7 +132,7 @@ public class IdentifierQueryTypeImpl
             throws SAXException
         {
             int attIdx;
-            String recoveredText;
+            String v;
             switch (this.state) {
                 case  3 :
                     this.revertToParentFromLeaveElement(___uri, ___local, ___qname);
@@ -140,9 +140,9 @@ public class IdentifierQueryTypeImpl
                 case  0 :
                     attIdx = this.context.getAttribute("", "identifier");
                     if (attIdx >= 0) {
-                        recoveredText = this.context.eatAttribute(attIdx);
+                        v = this.context.eatAttribute(attIdx);
                         this.state = 3;
-                        eatText1(recoveredText);
+                        eatText1(v);
                         this.leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
@@ -172,7 +172,7 @@ public class IdentifierQueryTypeImpl
             throws SAXException
         {
             int attIdx;
-            String recoveredText;
+            String v;
             switch (this.state) {
                 case  3 :
                     this.revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
@@ -186,9 +186,9 @@ public class IdentifierQueryTypeImpl
                 case  0 :
                     attIdx = this.context.getAttribute("", "identifier");
                     if (attIdx >= 0) {
-                        recoveredText = this.context.eatAttribute(attIdx);
+                        v = this.context.eatAttribute(attIdx);
                         this.state = 3;
-                        eatText1(recoveredText);
+                        eatText1(v);
                         this.leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
@@ -209,9 +209,9 @@ public class IdentifierQueryTypeImpl
                     case  0 :
                         attIdx = this.context.getAttribute("", "identifier");
                         if (attIdx >= 0) {
-                            String recoveredText = this.context.eatAttribute(attIdx);
+                            String v = this.context.eatAttribute(attIdx);
                             this.state = 3;
-                            eatText1(recoveredText);
+                            eatText1(v);
                             this.handleText(value);
                         }
                         return ;

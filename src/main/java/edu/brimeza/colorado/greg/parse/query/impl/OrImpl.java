@@ -93,53 +93,53 @@ public class OrImpl
         public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
             throws SAXException
         {
-            int action0 = -1;
+            int action = -1;
             switch (state) {
                 case  0 :
                     if (("" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                        action0 = 0;
+                        action = 0;
                     }
                     break;
                 case  1 :
                     if (("identifier-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                        action0 = 1;
+                        action = 1;
                     }
                     if (("code-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                        action0 = 1;
+                        action = 1;
                     }
                     if (("place-status-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                        action0 = 1;
+                        action = 1;
                     }
                     if (("name-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                        action0 = 1;
+                        action = 1;
                     }
                     if (("taxonomic-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                        action0 = 1;
+                        action = 1;
                     }
                     if (("footprint-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                        action0 = 1;
+                        action = 1;
                     }
                     if (("class-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                        action0 = 1;
+                        action = 1;
                     }
                     if (("relationship-query" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                        action0 = 1;
+                        action = 1;
                     }
                     if (("and" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                        action0 = 1;
+                        action = 1;
                     }
                     if (("" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                        action0 = 1;
+                        action = 1;
                     }
                     if (("and-not" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                        action0 = 1;
+                        action = 1;
                     }
                     break;
                 case  3 :
-                    action0 = 2;
+                    action = 2;
                     break;
             }
-            switch (action0) {
+            switch (action) {
                 case  1:
                     spawnHandlerFromEnterElement((((edu.brimeza.colorado.greg.parse.query.impl.OrTypeImpl) OrImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
@@ -157,18 +157,18 @@ public class OrImpl
         public void leaveElement(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
-            int action0 = -1;
+            int action = -1;
             switch (state) {
                 case  2 :
                     if (("" == ___local)&&("http://query.parse.greg.colorado.brimeza.edu" == ___uri)) {
-                        action0 = 0;
+                        action = 0;
                     }
                     break;
                 case  3 :
-                    action0 = 1;
+                    action = 1;
                     break;
             }
-            switch (action0) {
+            switch (action) {
                 case  1:
                     revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return ;

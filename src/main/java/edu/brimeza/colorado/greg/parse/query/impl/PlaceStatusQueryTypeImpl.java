@@ -99,9 +99,9 @@ public class PlaceStatusQueryTypeImpl implements PlaceStatusQueryType, JAXBObjec
                 case (0):
                     attIdx = context.getAttribute("", "status");
                     if (attIdx >= 0) {
-                        final String $value = context.eatAttribute(attIdx);
+                        final String v = context.eatAttribute(attIdx);
                         state = 3;
-                        eatText1($value);
+                        eatText1(v);
                         enterElement(___uri, ___local, ___qname, __atts);
                         return;
                     }
@@ -128,9 +128,9 @@ public class PlaceStatusQueryTypeImpl implements PlaceStatusQueryType, JAXBObjec
                 case (0):
                     attIdx = context.getAttribute("", "status");
                     if (attIdx >= 0) {
-                        final String $value = context.eatAttribute(attIdx);
+                        final String v = context.eatAttribute(attIdx);
                         state = 3;
-                        eatText1($value);
+                        eatText1(v);
                         leaveElement(___uri, ___local, ___qname);
                         return;
                     }
@@ -170,9 +170,9 @@ public class PlaceStatusQueryTypeImpl implements PlaceStatusQueryType, JAXBObjec
                 case (0):
                     attIdx = context.getAttribute("", "status");
                     if (attIdx >= 0) {
-                        final String $value = context.eatAttribute(attIdx);
+                        final String v = context.eatAttribute(attIdx);
                         state = 3;
-                        eatText1($value);
+                        eatText1(v);
                         leaveAttribute(___uri, ___local, ___qname);
                         return;
                     }
@@ -195,9 +195,9 @@ public class PlaceStatusQueryTypeImpl implements PlaceStatusQueryType, JAXBObjec
                     case (0):
                         attIdx = context.getAttribute("", "status");
                         if (attIdx >= 0) {
-                            final String $value = context.eatAttribute(attIdx);
+                            final String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText1($value);
+                            eatText1(v);
                             handleText(value);
                             return;
                         }

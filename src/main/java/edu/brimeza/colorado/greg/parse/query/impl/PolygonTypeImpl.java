@@ -59,8 +59,8 @@ public class PolygonTypeImpl extends AbstractGeometryTypeImpl implements Polygon
     public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        int ____innerBoundaryIs_n = 0;
-        final int ____innerBoundaryIs_length = ((this._InnerBoundaryIs == null)?0 :this._InnerBoundaryIs.size());
+        int idx1 = 0;
+        final int len1 = ((this._InnerBoundaryIs == null)?0 :this._InnerBoundaryIs.size());
         super.serializeBody(context);
         context.startElement("http://query.parse.greg.colorado.brimeza.edu", "outerBoundaryIs");
         context.childAsURIs(((JAXBObject) this._OuterBoundaryIs), "OuterBoundaryIs");
@@ -69,13 +69,13 @@ public class PolygonTypeImpl extends AbstractGeometryTypeImpl implements Polygon
         context.endAttributes();
         context.childAsBody(((JAXBObject) this._OuterBoundaryIs), "OuterBoundaryIs");
         context.endElement();
-        while (____innerBoundaryIs_n!= ____innerBoundaryIs_length) {
+        while (idx1!= len1) {
             context.startElement("http://query.parse.greg.colorado.brimeza.edu", "innerBoundaryIs");
-            context.childAsURIs(((JAXBObject) this._InnerBoundaryIs.get((____innerBoundaryIs_n + 0))), "InnerBoundaryIs");
+            context.childAsURIs(((JAXBObject) this._InnerBoundaryIs.get(idx1)), "InnerBoundaryIs");
             context.endNamespaceDecls();
-            context.childAsAttributes(((JAXBObject) this._InnerBoundaryIs.get((____innerBoundaryIs_n + 0))), "InnerBoundaryIs");
+            context.childAsAttributes(((JAXBObject) this._InnerBoundaryIs.get(idx1)), "InnerBoundaryIs");
             context.endAttributes();
-            context.childAsBody(((JAXBObject) this._InnerBoundaryIs.get((____innerBoundaryIs_n ++ + 0))), "InnerBoundaryIs");
+            context.childAsBody(((JAXBObject) this._InnerBoundaryIs.get(idx1++)), "InnerBoundaryIs");
             context.endElement();
         }
     }
@@ -83,22 +83,22 @@ public class PolygonTypeImpl extends AbstractGeometryTypeImpl implements Polygon
     public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
-        int ____innerBoundaryIs_n = 0;
-        final int ____innerBoundaryIs_length = ((this._InnerBoundaryIs == null)?0 :this._InnerBoundaryIs.size());
+        int idx1 = 0;
+        final int len1 = ((this._InnerBoundaryIs == null)?0 :this._InnerBoundaryIs.size());
         super.serializeAttributes(context);
-        while (____innerBoundaryIs_n!= ____innerBoundaryIs_length) {
-            ____innerBoundaryIs_n ++;
+        while (idx1!= len1) {
+            idx1 ++;
         }
     }
 
     public void serializeURIs(XMLSerializer context)
         throws SAXException
     {
-        int ____innerBoundaryIs_n = 0;
-        final int ____innerBoundaryIs_length = ((this._InnerBoundaryIs == null)?0 :this._InnerBoundaryIs.size());
+        int idx1 = 0;
+        final int len1 = ((this._InnerBoundaryIs == null)?0 :this._InnerBoundaryIs.size());
         super.serializeURIs(context);
-        while (____innerBoundaryIs_n!= ____innerBoundaryIs_length) {
-            ____innerBoundaryIs_n ++;
+        while (idx1!= len1) {
+            idx1 ++;
         }
     }
 

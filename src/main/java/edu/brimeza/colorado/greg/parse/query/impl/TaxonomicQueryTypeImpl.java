@@ -116,18 +116,18 @@ public class TaxonomicQueryTypeImpl implements edu.brimeza.colorado.greg.parse.q
                     case  0:
                         attIdx = context.getAttribute("", "operator");
                         if (attIdx >= 0) {
-                            String ___vp2 = context.eatAttribute(attIdx);
+                            String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText2(___vp2);
+                            eatText2(v);
                             continue;
                         }
                         break;
                     case  3:
                         attIdx = context.getAttribute("", "text");
                         if (attIdx >= 0) {
-                            String ___vp1 = context.eatAttribute(attIdx);
+                            String v = context.eatAttribute(attIdx);
                             state = 6;
-                            eatText1(___vp1);
+                            eatText1(v);
                             continue;
                         }
                         break;
@@ -172,18 +172,18 @@ public class TaxonomicQueryTypeImpl implements edu.brimeza.colorado.greg.parse.q
                     case  0:
                         attIdx = context.getAttribute("", "operator");
                         if (attIdx >= 0) {
-                            String ___vp2 = context.eatAttribute(attIdx);
+                            String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText2(___vp2);
+                            eatText2(v);
                             continue;
                         }
                         break;
                     case  3:
                         attIdx = context.getAttribute("", "text");
                         if (attIdx >= 0) {
-                            String ___vp1 = context.eatAttribute(attIdx);
+                            String v = context.eatAttribute(attIdx);
                             state = 6;
-                            eatText1(___vp1);
+                            eatText1(v);
                             continue;
                         }
                         break;
@@ -230,9 +230,9 @@ public class TaxonomicQueryTypeImpl implements edu.brimeza.colorado.greg.parse.q
                     case  0:
                         attIdx = context.getAttribute("", "operator");
                         if (attIdx >= 0) {
-                            String ___vp2 = context.eatAttribute(attIdx);
+                            String v = context.eatAttribute(attIdx);
                             state = 3;
-                            eatText2(___vp2);
+                            eatText2(v);
                             continue;
                         }
                         break;
@@ -245,9 +245,9 @@ public class TaxonomicQueryTypeImpl implements edu.brimeza.colorado.greg.parse.q
                     case  3:
                         attIdx = context.getAttribute("", "text");
                         if (attIdx >= 0) {
-                            String ___vp1 = context.eatAttribute(attIdx);
+                            String v = context.eatAttribute(attIdx);
                             state = 6;
-                            eatText1(___vp1);
+                            eatText1(v);
                             continue;
                         }
                         break;
@@ -277,18 +277,18 @@ public class TaxonomicQueryTypeImpl implements edu.brimeza.colorado.greg.parse.q
                         case  0:
                             attIdx = context.getAttribute("", "operator");
                             if (attIdx >= 0) {
-                                String ___vp2 = context.eatAttribute(attIdx);
+                                String v = context.eatAttribute(attIdx);
                                 state = 3;
-                                eatText2(___vp2);
+                                eatText2(v);
                                 continue;
                             }
                             break;
                         case  3:
                             attIdx = context.getAttribute("", "text");
                             if (attIdx >= 0) {
-                                String ___vp1 = context.eatAttribute(attIdx);
+                                String v = context.eatAttribute(attIdx);
                                 state = 6;
-                                eatText1(___vp1);
+                                eatText1(v);
                                 continue;
                             }
                             break;
