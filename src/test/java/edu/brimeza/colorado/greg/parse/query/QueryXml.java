@@ -27,7 +27,7 @@ final class QueryXml {
     private QueryXml() {
     }
 
-    /** The element with the query namespace declared on it, e.g. doc("and", "&lt;name-query .../&gt;"). */
+    /** The element with the query namespace declared on it, e.g. doc("and", "", "&lt;name-query .../&gt;"). */
     static String doc(String root, String attributes, String content) {
         String start = "<" + root + " xmlns=\"" + NS + "\"" + attributes;
         return content == null ? start + "/>" : start + ">" + content + "</" + root + ">";
